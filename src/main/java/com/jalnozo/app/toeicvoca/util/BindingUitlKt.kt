@@ -1,3 +1,5 @@
+@file:JvmName("BindingUitlKt")
+
 package com.jalnozo.app.toeicvoca.util
 
 import android.content.res.ColorStateList
