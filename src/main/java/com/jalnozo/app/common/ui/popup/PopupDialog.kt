@@ -68,11 +68,11 @@ class PopupDialog : DialogFragment() {
                 listener?.onError(e)
                 return@launch
             }
-            show(view, popups, 0)
+            showPopup(view, popups, 0)
         }
     }
 
-    private fun show(view: View, popups: List<Popup>, index: Int) {
+    private fun showPopup(view: View, popups: List<Popup>, index: Int) {
         val popup = popups.getOrNull(index) ?: run {
             dismissAllowingStateLoss()
             listener?.onComplete()
@@ -97,7 +97,7 @@ class PopupDialog : DialogFragment() {
                 }
             } else {
                 setText(R.string.common_popup_close)
-                setOnClickListener { show(view, popups, index + 1) }
+                setOnClickListener { showPopup(view, popups, index + 1) }
             }
         }
     }
