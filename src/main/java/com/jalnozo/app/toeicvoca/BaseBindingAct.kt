@@ -19,18 +19,18 @@ abstract class BaseBindingAct<T : ViewDataBinding> : AppCompatActivity(), Lifecy
 
     lateinit var viewDataBinding: T
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
     abstract fun setupViewModel()
     abstract fun setupView()
     abstract fun setupListener()
     abstract fun subscribeUI()
-    abstract fun onActivityResult(it: ActivityResult?)
+    abstract fun onActivityResult(it: ActivityResult)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The binding is set before the setup hooks run, so they can reach viewDataBinding.
-        viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        viewDataBinding = DataBindingUtil.setContentView(this, layoutId)
         // This lets LiveData bound in the layout update the views while the activity is active.
         viewDataBinding.lifecycleOwner = this
         statusbarColor(Color.WHITE, false)

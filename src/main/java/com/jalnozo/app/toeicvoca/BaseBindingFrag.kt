@@ -13,8 +13,7 @@ abstract class BaseBindingFrag<T : ViewDataBinding> : Fragment(), LifecycleOwner
 
     lateinit var viewDataBinding: T
 
-    abstract fun getLayoutId(): Int
-    abstract fun setLayoutId(id: Int)
+    abstract var layoutId: Int
     abstract fun setupViewModel()
     abstract fun setupView()
     abstract fun setupListener()
@@ -31,7 +30,7 @@ abstract class BaseBindingFrag<T : ViewDataBinding> : Fragment(), LifecycleOwner
         savedInstanceState: Bundle?
     ): View {
         viewDataBinding =
-            DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+            DataBindingUtil.inflate(inflater, layoutId, container, false)
         viewDataBinding.lifecycleOwner = this
         return viewDataBinding.root
     }

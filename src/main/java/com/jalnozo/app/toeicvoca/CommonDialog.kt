@@ -14,7 +14,7 @@ class CommonDialog : BaseBindingDialogFrag<DialogCommonBinding>() {
      */
     var positiveAction: (() -> Unit)? = null
     var negativeAction: (() -> Unit)? = null
-    private var isFullSize = false
+    override var isFullSize = false
 
     companion object {
         fun newInstance(
@@ -30,14 +30,6 @@ class CommonDialog : BaseBindingDialogFrag<DialogCommonBinding>() {
             dialog.arguments = bundle
             return dialog
         }
-    }
-
-    override fun isFullSize(): Boolean {
-        return isFullSize
-    }
-
-    override fun setFullSize(boolean: Boolean) {
-        isFullSize = boolean
     }
 
 

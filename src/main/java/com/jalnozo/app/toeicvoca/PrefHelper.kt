@@ -1,5 +1,6 @@
 package com.jalnozo.app.toeicvoca
 
+import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.jalnozo.app.common.util.PreferenceManager
 import com.jalnozo.app.toeicvoca.data.source.model.Login
@@ -14,7 +15,8 @@ object PrefHelper {
      */
     val prefManger = PreferenceManager(HackersApplication.applicationContext())
 
-    fun getPreference() = prefManger.preference
+    val preference: SharedPreferences
+        get() = prefManger.preference
 
     val isAutoLogin: Boolean
         get() = prefManger.preference.getBoolean("LOGIN_AUTO", false)
@@ -101,19 +103,19 @@ object PrefHelper {
         return if (data.isNotEmpty()) Gson().fromJson(data, MainModel.Game::class.java) else null
     }
 
-    fun setTempDatas(value: List<VocaModel.Voca>?) {
-        value?.let {
-            setDefaultPref("TEMP_DATAS", toJson(it))
-        } ?: setDefaultPref("TEMP_DATAS", "")
-    }
-
     /**
-     * An empty string means no saved list and returns null rather than an empty list.
+     * An empty string means no saved list and reads as null rather than an empty list.
      */
-    fun getTempDatas(): List<VocaModel.Voca>? {
-        val data = prefManger.preference.getString("TEMP_DATAS", "") as String
-        return if (data.isNotEmpty()) fromList(data) else null
-    }
+    var tempDatas: List<VocaModel.Voca>?
+        get() {
+            val data = prefManger.preference.getString("TEMP_DATAS", "") as String
+            return if (data.isNotEmpty()) fromList(data) else null
+        }
+        set(value) {
+            value?.let {
+                setDefaultPref("TEMP_DATAS", toJson(it))
+            } ?: setDefaultPref("TEMP_DATAS", "")
+        }
 
     var push: Boolean
         get() = prefManger.preference.getBoolean("APP_PUSH", false)
@@ -122,6 +124,10 @@ object PrefHelper {
     var pushAd: Boolean
         get() = prefManger.preference.getBoolean("APP_PUSH_AD", false)
         set(state) = prefManger.set("APP_PUSH_AD", state)
+
+    fun getSettingSound(): Boolean = getDefaultPref("SETTING_QUIZ_SOUND", true)
+
+    fun getSettingVibrate(): Boolean = getDefaultPref("SETTING_QUIZ_VIBRATE", true)
 
     var lockScreen: Boolean
         get() = prefManger.preference.getBoolean("APP_LOCK_SCREEN", false)

@@ -36,7 +36,7 @@ class HackersFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Notifications are shown only when both push preferences are on. Otherwise the message is
         // dropped without a notification.
-        if(PrefHelper.getPush() && PrefHelper.getPushAd()){
+        if(PrefHelper.push && PrefHelper.pushAd){
             sendNotification(remoteMessage)
         }
 

@@ -186,13 +186,13 @@ class BookAuthAct : BaseBindingAct<ActBookAuthBinding>() {
         // the user can retry.
         if(ce == CouponEnum.SUCCESS || ce == CouponEnum.OVERLAP){
 
-            CommonDialog.newInstance(CommonDialogData(positiveString = "확인", body = msg), {
+            CommonDialog.newInstance(CommonDialogData(positive = "확인", content = msg), {
                 finish()
             }).show(supportFragmentManager, null)
 
         }else {
 
-            CommonDialog.newInstance(CommonDialogData(positiveString = "확인", body = msg)).show(supportFragmentManager, null)
+            CommonDialog.newInstance(CommonDialogData(positive = "확인", content = msg)).show(supportFragmentManager, null)
 
         }
 

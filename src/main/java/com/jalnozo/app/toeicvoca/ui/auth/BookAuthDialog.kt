@@ -12,15 +12,7 @@ import com.jalnozo.app.toeicvoca.ui.login.LoginAct
 class BookAuthDialog : BaseBindingDialogFrag<DialogBookAuthBinding>() {
 
     override val layoutId = R.layout.dialog_book_auth
-    override fun setFullSize(isFullSize: Boolean) {
-        this.isFullSize = isFullSize
-    }
-
-    /**
-     * Stays false until setFullSize is called.
-     */
-    private var isFullSize: Boolean = false
-    override fun isFullSize() = isFullSize
+    override var isFullSize: Boolean = false
 
     override fun setupView() {
 
@@ -61,7 +53,7 @@ class BookAuthDialog : BaseBindingDialogFrag<DialogBookAuthBinding>() {
     private fun showLoginDialog(){
 
         // Confirm opens LoginAct. Cancel only closes the prompt.
-        CommonDialog.newInstance(CommonDialogData(body = "로그인이 필요한 메뉴 입니다.\n로그인하시겠습니까?", negativeString = "취소", positiveString = "확인"),{
+        CommonDialog.newInstance(CommonDialogData(content = "로그인이 필요한 메뉴 입니다.\n로그인하시겠습니까?", negative = "취소", positive = "확인"),{
 
             startActivity(Intent(requireActivity(), LoginAct::class.java).apply {
                 putExtra("LOGIN_RETURN_TYPE", "LOGIN_RETURN_TYPE")

@@ -108,31 +108,31 @@ class BillingAct : BaseBindingAct<ActBillingBinding>()
         val data = when(be) {
             SUCCESS -> {
                 CommonDialogData(
-                        okText = "확인",
+                        positive = "확인",
                         title = "구매가 완료되었습니다."
                 )
             }
             NETWORK_ERROR -> {
                 CommonDialogData(
                         title = "영수증 검증 및 상품 지급에\n실패하였습니다.",
-                        content = "지속적으로 상품이 지급되지 않는 경우,\n[앱설정 > 예시랩에 바란다]로 \n문의해 주시기 바랍니다.",
-                        contentColor = "#8b8b8b",
-                        cancelText = "확인",
-                        okText = "재시도"
+                        subContent = "지속적으로 상품이 지급되지 않는 경우,\n[앱설정 > 예시랩에 바란다]로 \n문의해 주시기 바랍니다.",
+                        subContentColor = "#8b8b8b",
+                        negative = "확인",
+                        positive = "재시도"
                 )
             }
             FAIL -> {
                 CommonDialogData(
                         title = "결제에 실패하였습니다.",
-                        content = "다시 시도해주세요.\n\n문제가 지속될 경우\n(앱설정 > 예시랩에 바란다]로\n문의해 주시기 바랍니다.",
-                        contentColor = "#8b8b8b",
-                        okText = "확인"
+                        subContent = "다시 시도해주세요.\n\n문제가 지속될 경우\n(앱설정 > 예시랩에 바란다]로\n문의해 주시기 바랍니다.",
+                        subContentColor = "#8b8b8b",
+                        positive = "확인"
                 )
             }
             else -> {
                 CommonDialogData(
                         title = "이미 사용중인 이용권이 존재합니다.",
-                        okText = "확인"
+                        positive = "확인"
                 )
             }
         }

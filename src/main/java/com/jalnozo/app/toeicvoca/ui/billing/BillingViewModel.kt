@@ -45,7 +45,7 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
     fun onBuyEvent(item: BillingModel.Product) {
         viewModelScope.launch {
 
-            when (val response = safeApiCall(Dispatchers.IO) { ApiService.create().bookAuth(PrefHelper.getLogin().useridx) }) {
+            when (val response = safeApiCall(Dispatchers.IO) { ApiService.create().bookAuth(PrefHelper.login.useridx) }) {
                 is ResultWrapper.Success -> {
                     val bookAuthData = response.value.data
 
@@ -57,7 +57,7 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
                         billingModul.querySkuDetails(item.idx)
                 }
                 is ResultWrapper.Error -> {
-                    FirebaseCrashlytics.getInstance().log("onBuyEvent = ${response.value}    id[${PrefHelper.getLogin().useridx}] ")
+                    FirebaseCrashlytics.getInstance().log("onBuyEvent = ${response.value}    id[${PrefHelper.login.useridx}] ")
                     FirebaseCrashlytics.getInstance().recordException(response.value)
                 }
 
@@ -83,7 +83,7 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
             purchases?.forEach { Purchase ->
                 when (val result = safeApiCall(Dispatchers.IO) {
                     ApiService.create().receiptVerify(
-                            "android", "toeic_voca", 3090, PrefHelper.getLogin().useridx, Purchase.originalJson, HackersApplication.applicationContext().packageName, Purchase.orderId
+                            "android", "toeic_voca", 3090, PrefHelper.login.useridx, Purchase.originalJson, HackersApplication.applicationContext().packageName, Purchase.orderId
                     )
                 }) {
                     is ResultWrapper.Success -> {
@@ -108,7 +108,7 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
                         billingResultEvent.postValue(BillingEnum.NETWORK_ERROR)
                         progress.value = false
 
-                        FirebaseCrashlytics.getInstance().log("handlePurchase() = ${result.value}    transactionReceipt[${Purchase.originalJson}]  id[${PrefHelper.getLogin().useridx}] ")
+                        FirebaseCrashlytics.getInstance().log("handlePurchase() = ${result.value}    transactionReceipt[${Purchase.originalJson}]  id[${PrefHelper.login.useridx}] ")
                         FirebaseCrashlytics.getInstance().recordException(result.value)
                     }
                 }
@@ -120,14 +120,14 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
         progress.postValue(true)
         viewModelScope.launch {
             when (val response = safeApiCall(Dispatchers.IO) {
-                ApiService.create().products(PrefHelper.getLogin().useridx)
+                ApiService.create().products(PrefHelper.login.useridx)
             }) {
                 is ResultWrapper.Success -> {
                     progress.postValue(false)
                     datas.postValue(response.value.data)
                 }
                 is ResultWrapper.Error -> {
-                    FirebaseCrashlytics.getInstance().log("BillingViewModel load() = ${PrefHelper.getLogin().useridx}")
+                    FirebaseCrashlytics.getInstance().log("BillingViewModel load() = ${PrefHelper.login.useridx}")
                     FirebaseCrashlytics.getInstance().recordException(response.value)
                 }
             }

@@ -203,7 +203,7 @@ class GameAct : BaseBindingAct<ActGameBinding>() {
             } else {
                 gameViewModel.isFinish = true
 
-                PrefHelper.setTempDatas(gameViewModel.datas.value?.toMutableList())
+                PrefHelper.tempDatas = gameViewModel.datas.value?.toMutableList()
 
                 Intent(this@GameAct, GameResultAct::class.java).apply {
                     putExtra("START_DIALOG_DATA", gameViewModel.filter)
@@ -245,7 +245,7 @@ class GameAct : BaseBindingAct<ActGameBinding>() {
             }
     }
 
-    override fun onActivityResult(activityResult: ActivityResult?) {
+    override fun onActivityResult(activityResult: ActivityResult) {
         // A missing result, bundle or "dismiss" extra counts as a dismiss (true).
         finishActivityBundle(activityResult?.data?.extras?.getBoolean("dismiss") ?: true)
     }

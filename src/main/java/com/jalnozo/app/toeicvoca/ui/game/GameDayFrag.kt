@@ -84,9 +84,9 @@ class GameDayFrag : BaseBindingFrag<FragGameDayBinding>() {
                 dayViewModel.selectDays(),
                 listOf(StartEnum.GAME, StartEnum.VOCABULARY),
                 listOf(GameEnum.PAIR, GameEnum.BUBBLE),
-                subTitle = "게임설정",
-                settingBtnText = "게임 추가설정",
-                confirmBtnText = "게임 시작하기",
+                title = "게임설정",
+                leftBtn = "게임 추가설정",
+                rightBtn = "게임 시작하기",
             ), {
                 GameAddSettingDialog.newInstance().apply {
                     show(requireActivity().supportFragmentManager, "GameAddSettingDialog")
@@ -101,7 +101,7 @@ class GameDayFrag : BaseBindingFrag<FragGameDayBinding>() {
                 val intent = Intent(requireActivity(), GameAct::class.java).apply {
                     putExtra("START_DIALOG_DATA", it)
                 }
-                (requireActivity() as BaseBindingAct).requestActivity.launch(intent)
+                (requireActivity() as BaseBindingAct<*>).requestActivity.launch(intent)
             })
             startDialog.show(requireActivity().supportFragmentManager, "StartDialog")
         }
@@ -113,16 +113,15 @@ class GameDayFrag : BaseBindingFrag<FragGameDayBinding>() {
             if(requireActivity().supportFragmentManager.findFragmentByTag("logoutDialogEvent") == null) {
                 CommonDialog.newInstance(
                     CommonDialogData(
-                        message1 = "로그아웃 되었습니다.\n다시 로그인해주세요.",
-                        confirmBtnText = "확인"
-                    )
-                ){
+                        content = "로그아웃 되었습니다.\n다시 로그인해주세요.",
+                        positive = "확인"
+                    ), positive = {
                     mainActViewModel.auth.value = null
                     Login.logout()
                     Intent(requireActivity(), LoginAct::class.java).apply {
-                        (requireActivity() as BaseBindingAct).requestActivity.launch(this)
+                        (requireActivity() as BaseBindingAct<*>).requestActivity.launch(this)
                     }
-                }.apply {
+                }).apply {
                     // Not cancellable, so the user can only leave through the confirm path that
                     // clears auth and opens LoginAct.
                     isCancelable = false

@@ -63,7 +63,7 @@ class GameFinishDialog : BaseBindingDialogFrag<DialogGameFinishBinding>() {
         viewDataBinding.finishBtn.setOnClickListener {
             gameViewModel.finish = true
             dismiss()
-            (requireActivity() as? BaseBindingAct)?.finish("dismiss", true)
+            (requireActivity() as? BaseBindingAct<*>)?.finish("dismiss", true)
         }
     }
 

@@ -54,7 +54,7 @@ class IntroAct : BaseBindingAct<ActIntroBinding>() {
         viewDataBinding.introVm = introViewModel
 
         //자동로그인 여부 체크
-        if (!PrefHelper.isAutoLogin()) Login.logout()
+        if (!PrefHelper.isAutoLogin) Login.logout()
 
         //상태바 색상 지정
         statusbarColor(Color.parseColor("#FFE347"))

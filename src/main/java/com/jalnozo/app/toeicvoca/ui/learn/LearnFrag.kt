@@ -49,7 +49,7 @@ class LearnFrag : BaseBindingFrag<FragLearnBinding>() {
             }
             adapter = learnAdapter
         }
-        var user_auth = PrefHelper.getPrefManger().get("USER_AUTH", "")
+        var user_auth = PrefHelper.prefManger.get("USER_AUTH", "")
         // Any value but "paid", including the empty default, shows the snackbar.
         if (!user_auth.equals("paid")) {
             viewDataBinding.root.showSnackBar("이용권 사용 시, 모든 Day를 학습할 수 있습니다.", 0)
@@ -70,12 +70,12 @@ class LearnFrag : BaseBindingFrag<FragLearnBinding>() {
             // The tag check stops repeated logout events from stacking a second dialog.
             if (requireActivity().supportFragmentManager.findFragmentByTag(dialogTag) == null) {
                 CommonDialog.newInstance(
-                        CommonDialogData(message = "로그아웃 되었습니다.\n다시 로그인해주세요.", rightBtnText = "확인"),
-                    rightBtnCallback = {
+                        CommonDialogData(content = "로그아웃 되었습니다.\n다시 로그인해주세요.", positive = "확인"),
+                    positive = {
                         mainActViewModel.auth.value = null
                         Login.logout()
                         val intent = Intent(requireActivity(), LoginAct::class.java)
-                        (requireActivity() as BaseBindingAct).requestActivity.launch(intent)
+                        (requireActivity() as BaseBindingAct<*>).requestActivity.launch(intent)
                     },
                 ).apply {
                     // Not cancelable, so the only way out is the button that clears auth and opens

@@ -41,7 +41,7 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
     /*******************************************************************************************************************************************/
     //Variables Section
     /*******************************************************************************************************************************************/
-    private val layoutId = R.layout.act_learn_word
+    override val layoutId = R.layout.act_learn_word
     /**
      * Stays null until the first onResume with a day list. The start dialogs read its days.
      */
@@ -63,7 +63,6 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
     /*******************************************************************************************************************************************/
     //Init Section
     /*******************************************************************************************************************************************/
-    override fun getLayoutId(): Int = layoutId
 
     override fun onResume() {
         super.onResume()
@@ -201,7 +200,7 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
                     // creates it, this is null.
                     showStartDialog(StartDialogData(learnWordPagerAdapter?.days?.map {
                         Pair(it.day, it.subject)
-                    }, listOf(StartEnum.VOCABULARY, StartEnum.SEQUENCE), null, "학습설정", buttonText = "학습 시작하기", startTypeEnum = StartTypeEnum.LEARNING)){
+                    }, listOf(StartEnum.VOCABULARY, StartEnum.SEQUENCE), null, "학습설정", rightBtn = "학습 시작하기", startType = StartTypeEnum.LEARNING)){
                         startDialogRightEvent(it, WordAct.ViewTypeEnum.MULTIPLE, WordAct::class.java)
                     }
                 }
@@ -214,7 +213,7 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
                     PrefHelper.tempDatas = learnWordViewModel.datas.value
                     showStartDialog(StartDialogData(learnWordPagerAdapter?.days?.map{
                         Pair(it.day, it.subject)
-                    }, listOf(StartEnum.GAME, StartEnum.VOCABULARY), listOf(GameEnum.EXAM, GameEnum.VOICE), "복습설정", startSubtitle = "게임 추가설정", startTypeEnum = StartTypeEnum.REVIEW, buttonText = "복습 시작하기"), {
+                    }, listOf(StartEnum.GAME, StartEnum.VOCABULARY), listOf(GameEnum.EXAM, GameEnum.VOICE), "복습설정", leftBtn = "게임 추가설정", startType = StartTypeEnum.REVIEW, rightBtn = "복습 시작하기"), {
                         GameAddSettingDialog.newInstance().show(supportFragmentManager, "GameAddSettingDialog")
                     }){
                         startDialogRightEvent(it, equalActivity = GameAct::class.java)
@@ -244,25 +243,25 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
         // list. Both sizes default to 0 when null, so a null or empty list also lands here.
         if(
             (learnWordViewModel.reviewVoca(true)?.size ?: 0) == (learnWordViewModel.datas.value?.size ?: 0)) {
-            CommonDialog.newInstance(commonDialogData = CommonDialogData(purgbData = "복습할 단어가 존재하지 않습니다.\n계속 진행하시려면,\n복습 내역을 초기화하여야 합니다.",
-                contentTitle = "복습율을 초기화 하시겠습니까?",
-                subTitle = "#f25f13",
-                leftBtnText = "나중에",
-                rightBtnText = "처음부터 복습하기"),
-                leftBtnEvent = {
+            CommonDialog.newInstance(data = CommonDialogData(content = "복습할 단어가 존재하지 않습니다.\n계속 진행하시려면,\n복습 내역을 초기화하여야 합니다.",
+                subContent = "복습율을 초기화 하시겠습니까?",
+                subContentColor = "#f25f13",
+                negative = "나중에",
+                positive = "처음부터 복습하기"),
+                positive = {
                     showInitDialog("review")
                 }).show(supportFragmentManager, null)
         } else {
-            CommonDialog.newInstance(commonDialogData = CommonDialogData(
-                purgbData = "이전 복습내용이 존재합니다.\n이어서 복습하시겠습니까?",
-                contentTitle = "처음부터 복습 시 복습율이 초기화됩니다.",
-                subTitle = "#f25f13",
-                leftBtnText = "처음부터 복습하기",
-                rightBtnText = "이어서 복습하기"),
-                leftBtnEvent = {
+            CommonDialog.newInstance(data = CommonDialogData(
+                content = "이전 복습내용이 존재합니다.\n이어서 복습하시겠습니까?",
+                subContent = "처음부터 복습 시 복습율이 초기화됩니다.",
+                subContentColor = "#f25f13",
+                negative = "처음부터 복습하기",
+                positive = "이어서 복습하기"),
+                positive = {
                     learnWordViewModel.reviewEvent.value = false
                 },
-                rightBtnEvent = {
+                negative = {
                     showInitDialog("review")
                 }
             ).show(supportFragmentManager, null)
@@ -273,21 +272,21 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
      * 단어학습 시 이어서 학습할 지에 대한 여부
      */
     private fun showContinueLearnDialog() {
-        CommonDialog.newInstance(commonDialogData = CommonDialogData(
-            purgbData = "이전 학습내용이 존재합니다.\n이어서 학습하시겠습니까?",
-            contentTitle = "처음부터 학습 시 학습율이 초기화됩니다.",
-            subTitle = "#f25f13",
-            leftBtnText = "처음부터 학습하기",
-            rightBtnText = "이어서 학습하기"),
-            leftBtnEvent = {
+        CommonDialog.newInstance(data = CommonDialogData(
+            content = "이전 학습내용이 존재합니다.\n이어서 학습하시겠습니까?",
+            subContent = "처음부터 학습 시 학습율이 초기화됩니다.",
+            subContentColor = "#f25f13",
+            negative = "처음부터 학습하기",
+            positive = "이어서 학습하기"),
+            positive = {
                 PrefHelper.tempDatas = learnWordViewModel.datas.value
                 showStartDialog(StartDialogData(learnWordPagerAdapter?.days?.map {
                     Pair(it.day, it.subject)
-                }, listOf(StartEnum.VOCABULARY, StartEnum.SEQUENCE), null, "학습설정", buttonText = "학습 시작하기", startTypeEnum = StartTypeEnum.LEARNING)){
+                }, listOf(StartEnum.VOCABULARY, StartEnum.SEQUENCE), null, "학습설정", rightBtn = "학습 시작하기", startType = StartTypeEnum.LEARNING)){
                     startDialogRightEvent(it, WordAct.ViewTypeEnum.MULTIPLE, WordAct::class.java)
                 }
             },
-            rightBtnEvent = {
+            negative = {
                 showInitDialog("learn")
             }
         ).show(supportFragmentManager, null)
@@ -299,13 +298,13 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
     private fun showInitDialog(purpose : String){
         // Any purpose other than "learn" uses the review wording. The same string is passed to
         // learnWordViewModel.init.
-        CommonDialog.newInstance(commonDialogData = CommonDialogData(
-            purgbData = "초기화 시 저장된 데이터가 모두 삭제되며,\n삭제된 데이터는 복구할 수 없습니다.",
-            contentTitle = if(purpose == "learn") "학습율을 초기화 하시겠습니까?" else "복습율을 초기화 하시겠습니까?",
-            subTitle = "#1a1a1a",
-            leftBtnText = "아니요",
-            rightBtnText = "네"
-        ), leftBtnEvent = {
+        CommonDialog.newInstance(data = CommonDialogData(
+            content = "초기화 시 저장된 데이터가 모두 삭제되며,\n삭제된 데이터는 복구할 수 없습니다.",
+            subContent = if(purpose == "learn") "학습율을 초기화 하시겠습니까?" else "복습율을 초기화 하시겠습니까?",
+            subContentColor = "#1a1a1a",
+            negative = "아니요",
+            positive = "네"
+        ), positive = {
             learnWordViewModel.init(purpose)
         }).show(supportFragmentManager, null)
     }
@@ -331,14 +330,14 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
      */
     private fun showStartDialog(startDialogData: StartDialogData, leftBtnEvent : (() -> Unit)? = null, rightBtnEvent : ((startReturnData : StartReturnData) -> Unit)? = null) {
         // The "StartDialog" tag is what onActivityResult looks up. Change both together.
-        StartDialog.newInstance(startDialogData =  startDialogData, leftBtnEvent = leftBtnEvent, rightBtnEvent = rightBtnEvent).show(supportFragmentManager, "StartDialog")
+        StartDialog.newInstance(data = startDialogData, left = leftBtnEvent, right = rightBtnEvent).show(supportFragmentManager, "StartDialog")
     }
 
     /**
      * 실행한 액티비티에서 돌아왔을 때 호출되는 함수
      * :결과의 dismiss 값에 따라 학습, 복습 설정 다이얼로그를 닫거나 데이터를 리플레쉬함
      */
-    override fun onActivityResult(activityResult: ActivityResult?) {
+    override fun onActivityResult(activityResult: ActivityResult) {
         // Results without extras are ignored. A missing "dismiss" key reads as false, so the
         // dialog is refreshed instead of closed.
         activityResult?.data?.extras?.run {
@@ -364,15 +363,15 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
         if(PrefHelper.login.useridx.isNullOrEmpty()) {
             CommonDialog.newInstance(
                 CommonDialogData(
-                    purgbData = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다.\n\n서비스를 계속 이용하시려면, 로그인이 필요하며 [학습내역연동]을 통하여\n학습을 이어서 진행하실 수 있습니다.",
-                    rightBtnText = "확인")
+                    content = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다.\n\n서비스를 계속 이용하시려면, 로그인이 필요하며 [학습내역연동]을 통하여\n학습을 이어서 진행하실 수 있습니다.",
+                    positive = "확인")
             ).show(supportFragmentManager, null)
         } else if (PrefHelper.login.useridx.isNotEmpty() && PrefHelper.prefManger.preference.getString("USER_AUTH", "") != "paid") {
             CommonDialog.newInstance(
                 CommonDialogData(
-                    purgbData = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다.\n\n이용권 구매 시\n제한 없이 단어를 저장할 수 있습니다.",
-                    leftBtnText = "다음에",
-                    rightBtnText = "이용권 구매하기"),
+                    content = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다.\n\n이용권 구매 시\n제한 없이 단어를 저장할 수 있습니다.",
+                    negative = "다음에",
+                    positive = "이용권 구매하기"),
                 {
                     // When getMarket returns true, billing opens in-app. Otherwise a web page
                     // opens through ACTION_VIEW.
@@ -392,8 +391,8 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
         } else {
             CommonDialog.newInstance(
                 CommonDialogData(
-                    purgbData = "[나만의 단어장]\n최대 저장 단어 수를 초과하여,\n단어를 저장할 수 없습니다.",
-                    rightBtnText = "확인")
+                    content = "[나만의 단어장]\n최대 저장 단어 수를 초과하여,\n단어를 저장할 수 없습니다.",
+                    positive = "확인")
             ).show(supportFragmentManager, null)
 
         }

@@ -127,7 +127,7 @@ class LearnWordViewModel(
                         }
                     }
                     is ResultWrapper.Error -> {
-                        FirebaseCrashlytics.getInstance().log("LearWordViewModel init[$case] = ${PrefHelper.getLogin().useridx}")
+                        FirebaseCrashlytics.getInstance().log("LearWordViewModel init[$case] = ${PrefHelper.login.useridx}")
                         FirebaseCrashlytics.getInstance().recordException(it.value)
                         progress.value = false
                         message.postValue("초기화에 실패하였습니다.\n다시 시도해주세요.")
@@ -159,7 +159,7 @@ class LearnWordViewModel(
     fun onItemEvent(item: Voca) {
         // A null select value also blocks opening.
         if (select.value == false) {
-            PrefHelper.setTempDatas(mutableListOf(item))
+            PrefHelper.tempDatas = mutableListOf(item)
             itemEvent.call()
         }
     }
@@ -177,7 +177,7 @@ class LearnWordViewModel(
         val list = datas.value ?: return
         viewModelScope.launch(Dispatchers.Main) {
             progress.value = true
-            val sendFlow = vocaRepository.bookmarks(PrefHelper.getLogin().useridx, list)
+            val sendFlow = vocaRepository.bookmarks(PrefHelper.login.useridx, list)
             sendFlow.collect {
                 when (it) {
                     is ResultWrapper.Success -> {
@@ -198,7 +198,7 @@ class LearnWordViewModel(
                                 message.value = "암기할 단어에 저장되었습니다"
                             }
                             else -> {
-                                FirebaseCrashlytics.getInstance().log("LearnWordViewModel onSaveEvent code = ${PrefHelper.getLogin().useridx}")
+                                FirebaseCrashlytics.getInstance().log("LearnWordViewModel onSaveEvent code = ${PrefHelper.login.useridx}")
                                 FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException(it.value.code))
                                 message.value = "다시 시도해주세요."
                             }
@@ -207,7 +207,7 @@ class LearnWordViewModel(
                         select.value = false
                     }
                     is ResultWrapper.Error -> {
-                        FirebaseCrashlytics.getInstance().log("LearnWordViewModel onSaveEvent = ${PrefHelper.getLogin().useridx}")
+                        FirebaseCrashlytics.getInstance().log("LearnWordViewModel onSaveEvent = ${PrefHelper.login.useridx}")
                         FirebaseCrashlytics.getInstance().recordException(it.value)
                         progress.value = false
                         message.value = "다시 시도해주세요."

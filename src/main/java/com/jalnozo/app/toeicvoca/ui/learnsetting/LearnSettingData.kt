@@ -25,10 +25,10 @@ object LearnSettingData {
     ) = Pair(
         CommonDialogData(
             type = type,
-            singleTitle = title,
-            cancelText = "취소",
-            confirmText = "적용",
-            recyclerDatas = datas,
+            title = title,
+            negative = "취소",
+            positive = "적용",
+            datas = datas,
         ),
         defaultDatas
     )
@@ -52,7 +52,7 @@ object LearnSettingData {
         when (type) {
             "SETTING_WORD_HIDE_WORD" -> {
                 val wordHideDatas = WORD_HIDE_DATAS
-                val wordHideDefault = PrefHelper.getPrefValue("SETTING_WORD_HIDE_WORD", wordHideDatas[0])
+                val wordHideDefault = PrefHelper.getDefaultPref("SETTING_WORD_HIDE_WORD", wordHideDatas[0])
 
                 return dialogPropertyData(
                     "SETTING_WORD_HIDE_WORD",
@@ -65,7 +65,7 @@ object LearnSettingData {
                 val soundDelayDatas = SOUND_DELAY_DATAS
                 // The default is "1", the second entry, not the first. Reordering
                 // SOUND_DELAY_DATAS changes which delay a fresh install gets.
-                val soundDelayDefault = PrefHelper.getPrefValue("SETTING_SOUND_DELAY", soundDelayDatas[1])
+                val soundDelayDefault = PrefHelper.getDefaultPref("SETTING_SOUND_DELAY", soundDelayDatas[1])
 
                 return dialogPropertyData(
                     "SETTING_SOUND_DELAY",
@@ -77,7 +77,7 @@ object LearnSettingData {
 
             "SETTING_SOUND_SPEED" -> {
                 val soundSpeedDatas = SOUND_SPEED_DATAS
-                val soundSpeedDefault = PrefHelper.getPrefValue("SETTING_SOUND_SPEED", soundSpeedDatas[0])
+                val soundSpeedDefault = PrefHelper.getDefaultPref("SETTING_SOUND_SPEED", soundSpeedDatas[0])
 
                 return dialogPropertyData(
                     "SETTING_SOUND_SPEED",
@@ -89,7 +89,7 @@ object LearnSettingData {
 
             "SETTING_SOUND_REPEAT" -> {
                 val repeatDatas = mutableListOf<Int>(1, 2, 3)
-                val repeatDefault = PrefHelper.getPrefValue("SETTING_SOUND_REPEAT", 1)
+                val repeatDefault = PrefHelper.getDefaultPref("SETTING_SOUND_REPEAT", 1)
 
                 return dialogPropertyData(
                     "SETTING_SOUND_REPEAT",
@@ -101,7 +101,7 @@ object LearnSettingData {
 
             "SETTING_SOUND_REPEAT_MEAN" -> {
                 val repeatMeanDatas = mutableListOf<Int>(1, 2, 3)
-                val repeatMeanDefault = PrefHelper.getPrefValue("SETTING_SOUND_REPEAT_MEAN", 1)
+                val repeatMeanDefault = PrefHelper.getDefaultPref("SETTING_SOUND_REPEAT_MEAN", 1)
 
                 return dialogPropertyData(
                     "SETTING_SOUND_REPEAT_MEAN",
@@ -113,7 +113,7 @@ object LearnSettingData {
 
             "SETTING_SOUND_REPEAT_UK_AUS" -> {
                 val repeatUkAusDatas = mutableListOf<Int>(1, 2, 3)
-                val repeatUkAusDefault = PrefHelper.getPrefValue("SETTING_SOUND_REPEAT_UK_AUS", 1)
+                val repeatUkAusDefault = PrefHelper.getDefaultPref("SETTING_SOUND_REPEAT_UK_AUS", 1)
 
                 return dialogPropertyData(
                     "SETTING_SOUND_REPEAT_UK_AUS",
@@ -125,7 +125,7 @@ object LearnSettingData {
 
             "SETTING_SOUND_REPEAT_EXAM_UK_AUS" -> {
                 val repeatUkAusDatas = mutableListOf<Int>(1, 2, 3)
-                val repeatUkAusDefault = PrefHelper.getPrefValue("SETTING_SOUND_REPEAT_EXAM_UK_AUS", 1)
+                val repeatUkAusDefault = PrefHelper.getDefaultPref("SETTING_SOUND_REPEAT_EXAM_UK_AUS", 1)
 
                 return dialogPropertyData(
                     "SETTING_SOUND_REPEAT_EXAM_UK_AUS",
@@ -137,7 +137,7 @@ object LearnSettingData {
 
             "SETTING_SOUND_REPEAT_USA" -> {
                 val repeatUsaDatas = mutableListOf<Int>(1, 2, 3)
-                val repeatUsaDefault = PrefHelper.getPrefValue("SETTING_SOUND_REPEAT_USA", 1)
+                val repeatUsaDefault = PrefHelper.getDefaultPref("SETTING_SOUND_REPEAT_USA", 1)
 
                 return dialogPropertyData(
                     "SETTING_SOUND_REPEAT_USA",
@@ -149,7 +149,7 @@ object LearnSettingData {
 
             "SETTING_SOUND_REPEAT_EXAM_USA" -> {
                 val repeatExamUsaDatas = mutableListOf<Int>(1, 2, 3)
-                val repeatExamUsaDefault = PrefHelper.getPrefValue("SETTING_SOUND_REPEAT_EXAM_USA", 1)
+                val repeatExamUsaDefault = PrefHelper.getDefaultPref("SETTING_SOUND_REPEAT_EXAM_USA", 1)
 
                 return dialogPropertyData(
                     "SETTING_SOUND_REPEAT_EXAM_USA",
@@ -161,7 +161,7 @@ object LearnSettingData {
 
             "SETTING_QUIZ_TIMER" -> {
                 val quizTimerDatas = mutableListOf(10, 15, 30)
-                val quizTimerDefault = PrefHelper.getPrefValue("SETTING_QUIZ_TIMER", 15)
+                val quizTimerDefault = PrefHelper.getDefaultPref("SETTING_QUIZ_TIMER", 15)
 
                 return dialogPropertyData(
                     "SETTING_QUIZ_TIMER",
@@ -172,7 +172,7 @@ object LearnSettingData {
             }
 
             "SETTING_QUIZ_COUNT" -> {
-                val user = PrefHelper.getPrefValue("USER_AUTH", "")
+                val user = PrefHelper.getDefaultPref("USER_AUTH", "")
                 // Only the exact value "paid" unlocks 75 and 100. A missing USER_AUTH reads as "",
                 // which gives the shorter list.
                 val quizCountDatas = if(user == "paid") {
@@ -184,7 +184,7 @@ object LearnSettingData {
                 // 45 is the last entry of the free list, so the default appears in both lists. If
                 // 75 or 100 was stored and the user is no longer "paid", no row is shown as
                 // selected.
-                val quizCountDefault = PrefHelper.getPrefValue("SETTING_QUIZ_COUNT", 45)
+                val quizCountDefault = PrefHelper.getDefaultPref("SETTING_QUIZ_COUNT", 45)
 
                 return dialogPropertyData(
                     "SETTING_QUIZ_COUNT",
@@ -197,7 +197,7 @@ object LearnSettingData {
             // Any other type is shown as the example-meaning repeat dialog, reading the value stored under that type
             else ->{
                 val repeatExamMeanDatas = mutableListOf<Int>(1, 2, 3)
-                val repeatExamMeanDefault = PrefHelper.getPrefValue(type, 1)
+                val repeatExamMeanDefault = PrefHelper.getDefaultPref(type, 1)
 
                 return dialogPropertyData(
                     "SETTING_SOUND_REPEAT_EXAM_MEAN",

@@ -70,8 +70,8 @@ class LearnSettingFrag : BaseBindingFrag<FragLearnSettingBinding>() {
 
         // Data is reset only when the user confirms; cancelling does nothing.
         CommonDialog.newInstance(
-            CommonDialogData(subTitle = msg.toString(), yesLabel = "확인", noLabel = "취소"),
-            yesAction = {
+            CommonDialogData(content = msg.toString(), positive = "확인", negative = "취소"),
+            positive = {
                 learnSettingViewModel.init(type)
             }).show(requireActivity().supportFragmentManager, null)
     }
@@ -90,7 +90,7 @@ class LearnSettingFrag : BaseBindingFrag<FragLearnSettingBinding>() {
         // Shows each init result message in a one-button dialog.
         learnSettingViewModel.initEvent.observe(this, Observer {
             CommonDialog.newInstance(
-                CommonDialogData(subTitle = it, yesLabel = "확인")
+                CommonDialogData(content = it, positive = "확인")
             ).show(requireActivity().supportFragmentManager, null)
         })
     }

@@ -21,7 +21,7 @@ class PrefRepository {
         stringLiveData(PrefHelper.preference, "LOGIN_NAME", "")
     }
     val _autoLogin: SharedPreferenceLiveData<Boolean> by lazy {
-        booleanLiveData(PrefHelper.preference, "LOGIN_AUTO", true)
+        booleanLiveData(PrefHelper.preference, "LOGIN_AUTO", false)
     }
 
     // 설정 - 퀴즈
@@ -101,15 +101,15 @@ class PrefRepository {
 
     // 설정 - 앱 푸시
     val _appPush: SharedPreferenceLiveData<Boolean> by lazy {
-        booleanLiveData(PrefHelper.preference, "APP_PUSH", true)
+        booleanLiveData(PrefHelper.preference, "APP_PUSH", false)
     }
     val _appPushAd: SharedPreferenceLiveData<Boolean> by lazy {
-        booleanLiveData(PrefHelper.preference, "APP_PUSH_AD", true)
+        booleanLiveData(PrefHelper.preference, "APP_PUSH_AD", false)
     }
     val _appPushNight: SharedPreferenceLiveData<Boolean> by lazy {
-        booleanLiveData(PrefHelper.preference, "APP_PUSH_NIGHT", true)
+        booleanLiveData(PrefHelper.preference, "APP_PUSH_NIGHT", false)
     }
     val _appLockScreen: SharedPreferenceLiveData<Boolean> by lazy {
-        booleanLiveData(PrefHelper.preference, "APP_LOCK_SCREEN", true)
+        booleanLiveData(PrefHelper.preference, "APP_LOCK_SCREEN", false)
     }
 }

@@ -157,7 +157,7 @@ class LoginAct : BaseBindingAct<ActLoginBinding>() {
         }
     }
 
-    override fun onActivityResult(activityResult: ActivityResult?) {
+    override fun onActivityResult(activityResult: ActivityResult) {
         // A result without an enum under RETURN leaves this screen open.
         val returnType = activityResult?.data?.extras?.getSerializable(LoginAct.RETURN) as? LoginReturnEnum
         returnType?.let { type ->

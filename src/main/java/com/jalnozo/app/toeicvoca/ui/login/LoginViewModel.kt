@@ -42,8 +42,8 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
      */
     val userResult = SingleLiveEvent<Pair<Int, Boolean>>()
 
-    val isAutoLogin get() = prefRepository.get_autoLogin()
-    val name get() = prefRepository.get_name()
+    val isAutoLogin get() = prefRepository._autoLogin
+    val name get() = prefRepository._name
 
     val migrationDialogEnum = MutableLiveData<MigrationEnum>(MigrationEnum.EMPTY)
 

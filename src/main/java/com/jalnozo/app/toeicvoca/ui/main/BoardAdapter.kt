@@ -11,7 +11,7 @@ import com.jalnozo.app.toeicvoca.BaseViewHolder
 import com.jalnozo.app.toeicvoca.data.source.model.BoardModel
 import com.jalnozo.app.toeicvoca.databinding.ItemBoardBinding
 
-class BoardAdapter(val context: Context): BaseRecyclerAdapter<BoardModel.Board>(DIFF){
+class BoardAdapter(val context: Context): BaseRecyclerAdapter<BoardModel.Board, BaseViewHolder<BoardModel.Board>>(DIFF){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<BoardModel.Board> {
         val binding = ItemBoardBinding.inflate(LayoutInflater.from(parent.context), parent, false)

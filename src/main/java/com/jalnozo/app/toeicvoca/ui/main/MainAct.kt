@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 class MainAct : BaseBindingAct<ActMainBinding>() {
 
-    private val layoutId: Int = R.layout.act_main
+    override val layoutId: Int = R.layout.act_main
 
     lateinit var loginViewModel: LoginViewModel
     lateinit var mainActViewModel: MainActViewModel
@@ -52,10 +52,6 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
     private lateinit var dayViewModel: DayViewModel
     val navigationAdPagerAdapter: InfinitePagerAdapter by lazy {
         InfinitePagerAdapter(-2, -1, true)
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun setupViewModel() {
@@ -323,7 +319,7 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
     }
 
 
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         // A result with no data or no extras is ignored.
         val data = result?.data ?: return
         val bundle = data.extras ?: return
@@ -360,13 +356,13 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
             null, "취소", "확인", null
         )
 
-        CommonDialog.newInstance(data) {
+        CommonDialog.newInstance(data, positive = {
 
             val intent = Intent(this, LoginAct::class.java)
             // onActivityResult reopens the coupon dialog when the returned RETURN extra is COUPON.
             intent.putExtra("LOGIN_RETURN_TYPE", lre)
             requestActivity.launch(intent)
-        }.show(supportFragmentManager, null)
+        }).show(supportFragmentManager, null)
     }
 
     private fun showLogoutDialog() {
@@ -382,7 +378,7 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
             null
         )
 
-        CommonDialog.newInstance(data) {
+        CommonDialog.newInstance(data, positive = {
 
             loginViewModel.onLogoutEvent(true)
 
@@ -394,7 +390,7 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
             mainActViewModel.fragmentEvent.value?.let {
                 it.onResume()
             } ?: mainViewModel.getMain()
-        }.show(supportFragmentManager, null)
+        }).show(supportFragmentManager, null)
     }
 
     // A second press while the toast job is still running closes the app.

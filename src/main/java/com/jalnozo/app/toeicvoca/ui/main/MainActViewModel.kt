@@ -98,15 +98,15 @@ class MainActViewModel : BaseViewModel() {
         // leaves the previous stored token in place.
         viewModelScope.launch(Dispatchers.IO) {
             val pushRepository = PushRepositoryImpl()
-            // When unset, push and ad push default to on and night push to off.
+            // When unset, push, ad push and night push all read as off, as everywhere else.
             when (val apiResult = pushRepository.regist(
                 "toeic_voca",
                 PrefHelper.getDefaultPref("APP_UUID", ""),
                 Build.MODEL,
                 "android",
                 token,
-                PrefHelper.getDefaultPref("APP_PUSH", true),
-                PrefHelper.getDefaultPref("APP_PUSH_AD", true),
+                PrefHelper.getDefaultPref("APP_PUSH", false),
+                PrefHelper.getDefaultPref("APP_PUSH_AD", false),
                 PrefHelper.getDefaultPref("APP_PUSH_NIGHT", false)
             )) {
                 is CommonResultWrapper.Success -> {

@@ -104,14 +104,14 @@ class MainFrag: BaseBindingFrag<FragMainBinding>() {
 			// is already showing.
 			if (requireActivity().supportFragmentManager.findFragmentByTag(tag) == null) {
 				val data = CommonDialogData(
-					message = "\ub85c\uadf8\uc544\uc6c3 \ub418\uc5c8\uc2b5\ub2c8\ub2e4.\n\ub2e4\uc2dc \ub85c\uadf8\uc778\ud574\uc8fc\uc138\uc694.",
-					confirmText = "\ud655\uc778"
+					content = "\ub85c\uadf8\uc544\uc6c3 \ub418\uc5c8\uc2b5\ub2c8\ub2e4.\n\ub2e4\uc2dc \ub85c\uadf8\uc778\ud574\uc8fc\uc138\uc694.",
+					positive = "\ud655\uc778"
 				)
-				val dialog = CommonDialog.newInstance(data) {
+				val dialog = CommonDialog.newInstance(data, positive = {
 					Login.logout()
 					val intent = Intent(requireActivity(), LoginAct::class.java)
 					(requireActivity() as BaseBindingAct<*>).requestActivity.launch(intent)
-				}
+				})
 				// Back and outside taps cannot dismiss it, so the only way out is confirm, which
 				// clears the login and opens LoginAct.
 				dialog.isCancelable = false

@@ -42,7 +42,7 @@ class InfoDialog : BaseBindingDialogFrag<DialogInfoBinding>() {
     }
 
     override val layoutId: Int = R.layout.dialog_info
-    private var isFullSize: Boolean = false
+    override var isFullSize: Boolean = false
     var positiveAction: (() -> Unit)? = null
     var negativeAction: (() -> Unit)? = null
     var datas: List<Pair<String, Int>> = emptyList()
@@ -59,12 +59,6 @@ class InfoDialog : BaseBindingDialogFrag<DialogInfoBinding>() {
         "중요 단어는 북마크로\n나만의 단어장에 저장하세요!" to R.drawable.guide_05_02,
         "학습설정을 통해\n나만의 방법으로 학습하세요!" to R.drawable.guide_05_03
     )
-
-    override fun setFullSize(setSize: Boolean) {
-        this.isFullSize = setSize
-    }
-
-    override fun isFullSize(): Boolean = isFullSize
 
     override fun setupView() {
         // Back press and outside taps do not close the dialog; only the two buttons dismiss it.

@@ -158,13 +158,13 @@ class MywordAct : BaseBindingAct<ActMywordBinding>() {
         }
         mywordViewModel.deleteDialogEvent.observe(this) { data ->
             val dialog = CommonDialog.newInstance(CommonDialogData(
-                    message = "선택한 단어를 삭제하시겠습니까?",
-                    btnRightText = "확인",
-                    btnLeftText = "취소"
-            )) {
+                    content = "선택한 단어를 삭제하시겠습니까?",
+                    positive = "확인",
+                    negative = "취소"
+            ), positive = {
                 // Deletion runs only from the confirm button, with the data the event carried.
                 mywordViewModel.onDeleteEvent(data)
-            }
+            })
             dialog.show(supportFragmentManager, null)
         }
         mywordViewModel.allDeleteEvent.observe(this) { success ->
@@ -274,9 +274,9 @@ class MywordAct : BaseBindingAct<ActMywordBinding>() {
                 }
                 return StartDialog.newInstance(StartDialogData(
                         title = "학습설정",
-                        text ="직접추가 단어는 학습에 포함되지 않습니다.",
-                        btnText = "학습 시작하기",
-                        labelEnum = listOf(StartEnum.WORD,StartEnum.VOCABULARY , StartEnum.SEQUENCE)), {})
+                        info ="직접추가 단어는 학습에 포함되지 않습니다.",
+                        rightBtn = "학습 시작하기",
+                        types = listOf(StartEnum.WORD,StartEnum.VOCABULARY , StartEnum.SEQUENCE)), {})
                     {
                         startDialogRightEvent(it,viewType = WordAct.ViewTypeEnum.MYWORD,WordAct::class.java)
                     }
@@ -291,12 +291,12 @@ class MywordAct : BaseBindingAct<ActMywordBinding>() {
                 val gameEnum = listOf(GameEnum.PAIR, GameEnum.BUBBLE, GameEnum.EXAM, GameEnum.VOICE)
                 return StartDialog.newInstance(
                     StartDialogData( title = "복습설정",
-                        text = "직접 추가 단어는 짝맞추기,보카버블만\n선택 가능하며, 북마크 단어와 같이\n게임할 수 없습니다.",
-                        gameText = Pair(10, 28),
-                        btnText = "복습 시작하기",
-                        gameBtnText = "게임 추가설정",
-                        labelEnum = startEnum,
-                        gameEnum = gameEnum),
+                        info = "직접 추가 단어는 짝맞추기,보카버블만\n선택 가능하며, 북마크 단어와 같이\n게임할 수 없습니다.",
+                        infoHighlight = Pair(10, 28),
+                        rightBtn = "복습 시작하기",
+                        leftBtn = "게임 추가설정",
+                        types = startEnum,
+                        games = gameEnum),
                         {
                             val dialog = GameAddSettingDialog.newInstance()
                             dialog.show(supportFragmentManager,GameAddSettingDialog::class.java.simpleName)
@@ -338,7 +338,7 @@ class MywordAct : BaseBindingAct<ActMywordBinding>() {
         }
     }
 
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         // A result with no data or no extras is ignored.
         result?.data?.extras?.run {
             // get returns Any?, so only a stored Boolean true matches. A missing key falls through
@@ -367,8 +367,8 @@ class MywordAct : BaseBindingAct<ActMywordBinding>() {
         // A user without a useridx is asked to log in rather than to buy.
         if (user.useridx.isNullOrEmpty()) {
             val dialog = CommonDialog.newInstance(CommonDialogData(
-                    message = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다.\n\n서비스를 계속 이용하시려면, 로그인이 필요하며 [학습내역연동]을 통하여\n학습을 이어서 진행하실 수 있습니다.",
-                    btnRightText = "확인"
+                    content = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다.\n\n서비스를 계속 이용하시려면, 로그인이 필요하며 [학습내역연동]을 통하여\n학습을 이어서 진행하실 수 있습니다.",
+                    positive = "확인"
             ))
             dialog.show(supportFragmentManager, null)
         } else {
@@ -387,10 +387,10 @@ class MywordAct : BaseBindingAct<ActMywordBinding>() {
 
             if (!isPaid) {
                 val dialog = CommonDialog.newInstance(CommonDialogData(
-                        message = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다.\n\n이용권 구매 시\n제한 없이 단어를 저장할 수 있습니다.",
-                        btnRightText = "이용권 구매하기",
-                        btnLeftText = "다음에",
-                )) {
+                        content = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다.\n\n이용권 구매 시\n제한 없이 단어를 저장할 수 있습니다.",
+                        positive = "이용권 구매하기",
+                        negative = "다음에",
+                ), positive = {
                     // getMarket chooses between the in-app billing screen and the external web
                     // page.
                     if (MarketUtil.getMarket(HackersApplication.applicationContext())) {
@@ -402,12 +402,12 @@ class MywordAct : BaseBindingAct<ActMywordBinding>() {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/?c=lecture&sub=detail&lec_id=17600#"))
                         requestActivity.launch(intent)
                     }
-                }
+                })
                 dialog.show(supportFragmentManager, null)
             } else {
                 val dialog = CommonDialog.newInstance(CommonDialogData(
-                        message = "[나만의 단어장]\n최대 저장 단어 수를 초과하여,\n단어를 저장할 수 없습니다.",
-                        btnRightText = "확인"
+                        content = "[나만의 단어장]\n최대 저장 단어 수를 초과하여,\n단어를 저장할 수 없습니다.",
+                        positive = "확인"
                 ))
                 dialog.show(supportFragmentManager, null)
             }
@@ -416,28 +416,26 @@ class MywordAct : BaseBindingAct<ActMywordBinding>() {
 
     fun showInitInfoDialog() {
         val dialog = CommonDialog.newInstance(
-                CommonDialogData(message = "초기화 시 저장된 데이터가 모두 삭제되며,\n삭제된 데이터는 복구할 수 없습니다.\n\n나만의 단어장을 초기화 하시겠습니까?",
-                        btnLeftText = "취소",
-                        btnRightText = "확인",
-                )
-        ) {
+                CommonDialogData(content = "초기화 시 저장된 데이터가 모두 삭제되며,\n삭제된 데이터는 복구할 수 없습니다.\n\n나만의 단어장을 초기화 하시겠습니까?",
+                        negative = "취소",
+                        positive = "확인",
+                ), positive = {
             // The reset runs only after the user confirms the warning.
             mywordViewModel.onAllDeleteEvent()
-        }
+        })
         dialog.show(supportFragmentManager, null)
     }
 
     private fun showInitCompleteDialog(complete: Boolean) {
         val dialog = CommonDialog.newInstance(
                 CommonDialogData(
-                        message = if (complete) "초기화가 완료되었습니다." else "초기화에 실패하였습니다.\n다시 시도해주세요.",
-                        btnRightText = "확인",
-                )
-        ) {
+                        content = if (complete) "초기화가 완료되었습니다." else "초기화에 실패하였습니다.\n다시 시도해주세요.",
+                        positive = "확인",
+                ), positive = {
             (supportFragmentManager.findFragmentByTag(MywordSettingDialog::class.java.simpleName) as? MywordSettingDialog)?.run {
                 dismiss()
             }
-        }
+        })
         dialog.show(supportFragmentManager, null)
     }
 }

@@ -12,7 +12,7 @@ import com.jalnozo.app.toeicvoca.databinding.ItemMywordBinding
 class MywordAdapter(
     private val mywordViewModel: MywordViewModel
 ) :
-    BaseRecyclerAdapter(DIFF) {
+    BaseRecyclerAdapter<VocaModel.Voca, MywordAdapter.ViewHolder>(DIFF) {
 
     inner class ViewHolder(private val binding: ItemMywordBinding) :
         BaseViewHolder<VocaModel.Voca>(binding.root) {

@@ -97,14 +97,13 @@ class MywordEditDialog : BaseBindingDialogFrag<DialogMywordEditBinding>() {
 
             val dialog = CommonDialog.newInstance(
                 CommonDialogData(
-                    message = "선택한 단어를 삭제하시겠습니까?",
-                    cancelText = "취소",
-                    doneText = "확인"
-                )
-            ) {
+                    content = "선택한 단어를 삭제하시겠습니까?",
+                    negative = "취소",
+                    positive = "확인"
+                ), positive = {
                 // Deletion runs only when the confirm button is pressed.
                 mywordViewModel.onEditDeleteEvent()
-            }
+            })
             dialog.show(requireActivity().supportFragmentManager, null)
         }
     }

@@ -101,7 +101,7 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
         if (item.day.isNullOrEmpty()) message.value = "직접추가 단어는 학습카드를 확인할 수 없습니다."
         else {
             // The card screen reads this one-word list from PrefHelper.
-            PrefHelper.setTempDatas(mutableListOf(item))
+            PrefHelper.tempDatas = mutableListOf(item)
             itemClickEvent.call()
         }
     }

@@ -7,19 +7,8 @@ import com.jalnozo.app.toeicvoca.databinding.DialogMywordWordBinding
 //내 단어장 단어 상세화면
 class MywordWordDialog: BaseBindingDialogFrag<DialogMywordWordBinding>() {
 
-    private val layoutId = R.layout.dialog_myword_word
-    /**
-     * False until setFullSize is called, so the dialog is not full size by default.
-     */
-    private var isFullSize = false
-
-    override fun getLayoutId() = layoutId
-
-    override fun isFullSize() = isFullSize
-
-    override fun setFullSize(isFullSize: Boolean) {
-        this.isFullSize = isFullSize
-    }
+    override val layoutId = R.layout.dialog_myword_word
+    override var isFullSize = false
 
     companion object {
         fun newInstance(): MywordWordDialog = MywordWordDialog()

@@ -182,7 +182,7 @@ class PlanAct  : BaseBindingAct<ActPlanBinding>() {
         }
     }
 
-    override fun onActivityResult(activityResult: ActivityResult?) {
+    override fun onActivityResult(activityResult: ActivityResult) {
     }
 
     override fun onPause() {
@@ -204,15 +204,15 @@ class PlanAct  : BaseBindingAct<ActPlanBinding>() {
     }
 
     private fun updateTime() {
-        // Hours are 0-23 in prefs; 21:30 shows as "오후 09:30". If nothing is saved, the defaults
-        // are 9 for both hour and minute.
+        // Hours are 0-23 in prefs; 21:30 shows as "오후 09:30". If nothing is saved, the time is
+        // 09:00, as the alarm uses.
         val (hour, amPm) = if (PrefHelper.getDefaultPref("PREF_HOUR", 9) < 12) {
             PrefHelper.getDefaultPref("PREF_HOUR", 9) to "오전"
         } else {
             PrefHelper.getDefaultPref("PREF_HOUR", 9) - 12 to "오후"
         }
 
-        planViewModel.currentTime.value = "$amPm ${String.format("%02d:%02d", hour, PrefHelper.getDefaultPref("PREF_MINUTE", 9))}"
+        planViewModel.currentTime.value = "$amPm ${String.format("%02d:%02d", hour, PrefHelper.getDefaultPref("PREF_MINUTE", 0))}"
     }
 
     /**

@@ -133,8 +133,8 @@ class PlanAlarmReceiver : BroadcastReceiver() {
     private fun checkTimeAlarm(): Int {
         val planModel = PlanModel()
         val currentDateTimeString = System.currentTimeMillis()
-        val viewSetHour = PrefHelper.buildPreference(PREF_HOUR, 0)
-        val viewSetMinute = PrefHelper.buildPreference(PREF_MINUTE, 0)
+        val viewSetHour = PrefHelper.getDefaultPref(PREF_HOUR, 9)
+        val viewSetMinute = PrefHelper.getDefaultPref(PREF_MINUTE, 0)
         val before = System.currentTimeMillis()
         val today = Calendar.getInstance()
         today.set(Calendar.HOUR_OF_DAY, viewSetHour.toInt())
@@ -164,7 +164,7 @@ class PlanAlarmReceiver : BroadcastReceiver() {
         val alarmIntent = Intent(HackersApplication.applicationContext(), PlanAlarmReceiver::class.java)
         val measuredTimeCalendar = Calendar.getInstance()
         // With the default 0, the epoch is never after today, so no alarm is scheduled.
-        val lastDay = PrefHelper.buildPreference(PREF_LAST_DAY,0L)
+        val lastDay = PrefHelper.getDefaultPref(PREF_LAST_DAY,0L)
         measuredTimeCalendar.setTimeInMillis(lastDay)
         //current Time
         val nowCalendar = Calendar.getInstance()
@@ -180,8 +180,8 @@ class PlanAlarmReceiver : BroadcastReceiver() {
         // the plan ends.
         if(measuredTimeCalendar.timeInMillis > nowCalendar.timeInMillis){
             nowCalendar.add(Calendar.DATE, 1)
-            nowCalendar.set(Calendar.HOUR_OF_DAY, PrefHelper.buildPreference(PREF_HOUR, 0))
-            nowCalendar.set(Calendar.MINUTE, PrefHelper.buildPreference(PREF_MINUTE, 0))
+            nowCalendar.set(Calendar.HOUR_OF_DAY, PrefHelper.getDefaultPref(PREF_HOUR, 9))
+            nowCalendar.set(Calendar.MINUTE, PrefHelper.getDefaultPref(PREF_MINUTE, 0))
             val alarmTime = nowCalendar.timeInMillis
             //PendingIntent
             val alarmPendingIntent =

@@ -24,8 +24,7 @@ import com.jalnozo.app.toeicvoca.util.showToast
 class SettingAct : BaseBindingAct<ActAppsettingBinding>() {
     private lateinit var settingViewModel: SettingViewModel
 
-    private val layoutId = R.layout.act_appsetting
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.act_appsetting
 
     override fun setupView() {
         //Data Binding
@@ -57,11 +56,11 @@ class SettingAct : BaseBindingAct<ActAppsettingBinding>() {
             )
             wantToIntent.putExtra(
                 "name_key",
-                PrefHelper.getLogin().getUserName()
+                PrefHelper.login.userName
             )
             wantToIntent.putExtra(
                 "email_key",
-                PrefHelper.getLogin().getUsermail()
+                PrefHelper.login.usermail
             )
             startActivity(wantToIntent)
         }
@@ -86,7 +85,7 @@ class SettingAct : BaseBindingAct<ActAppsettingBinding>() {
             if (buttonView.isPressed) {
                 // Only turning the lock screen on asks for permission. Turning it off is always
                 // saved directly.
-                if (!PrefHelper.getLockScreen()) {
+                if (!PrefHelper.lockScreen) {
                     // Ask for the overlay permission before enabling the lock screen
                     if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
                         val intent = Intent(
@@ -97,10 +96,10 @@ class SettingAct : BaseBindingAct<ActAppsettingBinding>() {
                         // settings screen returns.
                         requestActivity.launch(intent)
                     } else {
-                        PrefHelper.setLockScreen(isChecked)
+                        PrefHelper.lockScreen = isChecked
                     }
                 } else {
-                    PrefHelper.setLockScreen(isChecked)
+                    PrefHelper.lockScreen = isChecked
                 }
             }
         }
@@ -122,8 +121,8 @@ class SettingAct : BaseBindingAct<ActAppsettingBinding>() {
      */
     override fun onActivityResult(activityResult: ActivityResult) {
         if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this))
-            PrefHelper.setLockScreen(true)
+            PrefHelper.lockScreen = true
         else
-            PrefHelper.setLockScreen(false)
+            PrefHelper.lockScreen = false
     }
 }

@@ -120,11 +120,11 @@ class StartDialog: BaseBindingDialogFrag<DialogStartBinding>() {
                 startViewModel.sortDatas(it)
             }
 
-            PrefHelper.setTempDatas(startViewModel.datas)
+            PrefHelper.tempDatas = startViewModel.datas
 
             rightAction?.invoke(
                 StartReturnData(
-                    startGame = startViewModel.gameSelectObservable.get()
+                    game = startViewModel.gameSelectObservable.get()
                 )
             )
         }

@@ -189,7 +189,7 @@ class WordAct : BaseBindingAct<ActWordBinding>() {
         wordActViewModel.isConnect().observe(this, Observer {
 
             // Nothing is loaded when there are no temp datas.
-            PrefHelper.getTempDatas()?.let { data ->
+            PrefHelper.tempDatas?.let { data ->
 
                 if (PrefHelper.prefManger.preference.getString("INFO_WORD", "") as String != "INFO_WORD") {
                     // isConnect can fire more than once; the tag check keeps a second dialog from
@@ -296,35 +296,35 @@ class WordAct : BaseBindingAct<ActWordBinding>() {
     fun showMaxDialg(){
         wordActViewModel.musicServiceConnection.pause()
 
-        if(PrefHelper.getLogin().useridx.isEmpty()){
+        if(PrefHelper.login.useridx.isEmpty()){
             CommonDialog.newInstance(
-                CommonDialogData(desc = "[나만의 단어장]\n" +
+                CommonDialogData(content = "[나만의 단어장]\n" +
                         "최대 저장 단어 수를 초과하였습니다.\n\n" +
                         "서비스를 계속 이용하시려면, 로그인이 필요하며 [학습내역연동]을 통하여\n" +
                         "학습을 이어서 진행하실 수 있습니다.",
-                    rightBtn = "확인"),
-                action = {
+                    positive = "확인"),
+                positive = {
                     wordActViewModel.musicServiceConnection.play()
                 }).show(supportFragmentManager, null)
         } else {
-            if(PrefHelper.getLogin().useridx.isNotEmpty()){
+            if(PrefHelper.login.useridx.isNotEmpty()){
 
                 if(PrefHelper.prefManger.preference.getString("USER_AUTH", "") as String != "paid"){
                     CommonDialog.newInstance(
-                        CommonDialogData(desc = "[나만의 단어장]\n" +
+                        CommonDialogData(content = "[나만의 단어장]\n" +
                                 "최대 저장 단어 수를 초과하였습니다.\n\n" +
                                 "이용권 구매 시\n" +
                                 "제한 없이 단어를 저장할 수 있습니다.",
-                            leftBtn = "다음에",
-                            rightBtn = "이용권 구매하기"),
-                        action = {
+                            negative = "다음에",
+                            positive = "이용권 구매하기"),
+                        positive = {
                             if(MarketUtil.getMarket(HackersApplication.applicationContext())) {
                                 startActivity(Intent(this, BillingAct::class.java))
                             }else{
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://lecture.example/?sub=detail&lec_id=17600#"))
                                 requestActivity.launch(intent)
                             }
-                        }, cancel = {
+                        }, negative = {
                             wordActViewModel.musicServiceConnection.play()
                         }).show(supportFragmentManager, null)
                     // Stops here so the plain notice below is not shown too.
@@ -333,9 +333,9 @@ class WordAct : BaseBindingAct<ActWordBinding>() {
             }
 
                 CommonDialog.newInstance(
-                    CommonDialogData(desc = "[나만의 단어장]\n" +
+                    CommonDialogData(content = "[나만의 단어장]\n" +
                             "최대 저장 단어 수를 초과하여,\n단어를 저장할 수 없습니다.",
-                        rightBtn = "확인")).show(supportFragmentManager, null)
+                        positive = "확인")).show(supportFragmentManager, null)
         }
     }
 

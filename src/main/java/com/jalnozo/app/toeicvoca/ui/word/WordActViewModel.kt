@@ -65,8 +65,8 @@ class WordActViewModel(
     init {
         // observeForever has no lifecycle owner, so both observers must be removed in onCleared or
         // this view model stays referenced by prefRepository.
-        prefRepository.get_soundSpeed().observeForever(speedObserver)
-        prefRepository.get_wordSlide().observeForever(slideObserver)
+        prefRepository._soundSpeed.observeForever(speedObserver)
+        prefRepository._wordSlide.observeForever(slideObserver)
 
         // viewType is always SINGLE here because its initializer runs before init.
         musicServiceConnection.subscribe(viewType.value?: WordAct.ViewTypeEnum.SINGLE)
@@ -88,8 +88,8 @@ class WordActViewModel(
     override fun onCleared() {
         // Observers are detached before the module is released so no callback reaches a released
         // player.
-        prefRepository.get_soundSpeed().removeObserver(speedObserver)
-        prefRepository.get_wordSlide().removeObserver(slideObserver)
+        prefRepository._soundSpeed.removeObserver(speedObserver)
+        prefRepository._wordSlide.removeObserver(slideObserver)
 
         musicServiceConnection.musicModule?.release()
 

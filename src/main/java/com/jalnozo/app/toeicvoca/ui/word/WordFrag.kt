@@ -249,7 +249,7 @@ class WordFrag : BaseBindingFrag<FragWordBinding>() {
      * to the top. This is the state the flip guard above needs to allow a forward flip.
      */
     fun initView() {
-        if (isInitialized()) {
+        if (isInitialized) {
             viewDataBinding.run {
                 // 초기화
                 front.scroll.scrollTo(0, 0)

@@ -58,8 +58,8 @@ class WordLastFrag : BaseBindingFrag<FragWordLastBinding>() {
         viewDataBinding.againBtn.setOnClickListener {
             // Only words marked learned are stored before restarting, so the next round covers
             // just those.
-            PrefHelper.setTempDatas(wordActViewModel.datas.value?.filter { it.isLearn }
-                ?.toMutableList())
+            PrefHelper.tempDatas = wordActViewModel.datas.value?.filter { it.isLearn }
+                ?.toMutableList()
             // MULTIPLE mode restarts inside this activity; any other mode ends the activity and
             // reports false.
             if (wordActViewModel.viewType.value == WordAct.ViewTypeEnum.MULTIPLE) {

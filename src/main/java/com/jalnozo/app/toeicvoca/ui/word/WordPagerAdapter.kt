@@ -15,7 +15,7 @@ class WordPagerAdapter(fm: FragmentActivity, private val wordActViewModel: WordA
     override fun getItemCount(): Int = if (wordActViewModel.getViewType().value == WordAct.ViewTypeEnum.SINGLE) wordActViewModel.getDatas().value?.size ?: 0 else (wordActViewModel.getDatas().value?.size?.plus(1))?: 0
 
     override fun createFragment(position: Int): Fragment {
-        val fragment: BaseBindingFrag
+        val fragment: BaseBindingFrag<*>
         if (wordActViewModel.getViewType().value == WordAct.ViewTypeEnum.SINGLE) {
             fragment = WordFrag.newInstance(position)
             fragmentMap[position] = fragment

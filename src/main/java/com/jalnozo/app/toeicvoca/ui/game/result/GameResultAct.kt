@@ -75,7 +75,7 @@ class GameResultAct : BaseBindingAct<ActGameResultBinding>() {
                     viewDataBinding.againBtn.text = "다시하기"
                 } else {
                     //권한 체크!
-                    if (PrefHelper.getLogin().useridx.isNotEmpty()) {
+                    if (PrefHelper.login.useridx.isNotEmpty()) {
                         val auth = PrefHelper.prefManger.preference.getString(
                             "USER_AUTH",
                             ""
@@ -89,7 +89,7 @@ class GameResultAct : BaseBindingAct<ActGameResultBinding>() {
                     }
                     viewDataBinding.title.text = "게임결과"
                     // With no stored temp data the list loads empty rather than staying unset.
-                    PrefHelper.getTempDatas()?.let {
+                    PrefHelper.tempDatas?.let {
                         gameResultViewModel.load(it)
                     } ?: gameResultViewModel.load(arrayListOf())
                 }
@@ -115,7 +115,7 @@ class GameResultAct : BaseBindingAct<ActGameResultBinding>() {
             // and an empty list is passed when none is stored.
             gameResultViewModel.doSaveResult(
                 it.game == GameEnum.PAIR || it.game == GameEnum.BUBBLE,
-                PrefHelper.getTempDatas()?.toMutableList() ?: arrayListOf(),
+                PrefHelper.tempDatas?.toMutableList() ?: arrayListOf(),
                 it.type
             )
             gameResultViewModel.setGameType(it.game)
@@ -184,9 +184,7 @@ class GameResultAct : BaseBindingAct<ActGameResultBinding>() {
                 // only uses confirmed correct words.
                 gameResultViewModel.datas.value?.let {
                     //다시하기 시 정답 단어만 남김
-                    PrefHelper.setTempDatas(
-                        it.filter { i -> i.isCorrect == true }.toMutableList()
-                    )
+                    PrefHelper.tempDatas = it.filter { i -> i.isCorrect == true }.toMutableList()
                 }
                 // Retry passes false and the end button and Back pass true, so the caller can tell
                 // the two exits apart.
@@ -244,15 +242,15 @@ class GameResultAct : BaseBindingAct<ActGameResultBinding>() {
     }
 
     fun showMaxDialg() {
-        val isLogin = PrefHelper.getLogin().useridx.isNotEmpty()
+        val isLogin = PrefHelper.login.useridx.isNotEmpty()
         // Guests get a login-required notice with no purchase option.
         if (!isLogin) {
             CommonDialog.newInstance(
                 CommonDialogData(
-                    message = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다.\n\n" +
+                    content = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다.\n\n" +
                             "서비스를 계속 이용하시려면, 로그인이 필요하며 [학습내역연동]을 통하여\n" +
                             "학습을 이어서 진행하실 수 있습니다.",
-                    positiveBtnLabel = "확인"
+                    positive = "확인"
                 )
             ).show(supportFragmentManager, null)
         } else {
@@ -264,12 +262,12 @@ class GameResultAct : BaseBindingAct<ActGameResultBinding>() {
             if (auth != "paid")
                 CommonDialog.newInstance(
                     CommonDialogData(
-                        message = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다." +
+                        content = "[나만의 단어장]\n최대 저장 단어 수를 초과하였습니다." +
                                 "\n\n이용권 구매 시\n제한 없이 단어를 저장할 수 있습니다.",
-                        negativeBtnLabel = "다음에",
-                        positiveBtnLabel = "이용권 구매하기"
+                        negative = "다음에",
+                        positive = "이용권 구매하기"
                     ),
-                    positiveBtn = {
+                    positive = {
                         if (MarketUtil.getMarket(HackersApplication.applicationContext())){
                             val i = Intent(this@GameResultAct, BillingAct::class.java)
                             i.putExtra("LOGIN_RETURN_TYPE",LoginReturnEnum.BILLING)
@@ -286,8 +284,8 @@ class GameResultAct : BaseBindingAct<ActGameResultBinding>() {
             else
                 CommonDialog.newInstance(
                     CommonDialogData(
-                        message = "[나만의 단어장]\n최대 저장 단어 수를 초과하여,\n단어를 저장할 수 없습니다.",
-                        positiveBtnLabel = "확인"
+                        content = "[나만의 단어장]\n최대 저장 단어 수를 초과하여,\n단어를 저장할 수 없습니다.",
+                        positive = "확인"
                     )
                 ).show(supportFragmentManager, null)
         }

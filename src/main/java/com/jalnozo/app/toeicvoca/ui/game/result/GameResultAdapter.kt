@@ -12,7 +12,7 @@ import com.jalnozo.app.toeicvoca.databinding.ItemGameResultBinding
 
 class GameResultAdapter(
         private val gameResultViewModel: GameResultViewModel
-) : BaseRecyclerAdapter<Voca>(DIFF) {
+) : BaseRecyclerAdapter<Voca, BaseViewHolder<Voca>>(DIFF) {
 
     inner class ViewHolder(
             private val binding: ItemGameResultBinding

@@ -79,11 +79,11 @@ class MywordAddDialog : BaseBindingDialogFrag<DialogAddMywordBinding>() {
                 }else{
                     CommonDialog.newInstance(
                         CommonDialogData(
-                            headerText = "단어 직접추가를 취소하시겠습니까?",
-                            negativeText = "취소",
-                            positiveText = "확인"
+                            title = "단어 직접추가를 취소하시겠습니까?",
+                            negative = "취소",
+                            positive = "확인"
                         ),
-                        onPositiveClickListener = {
+                        positive = {
                             dismiss()
                         }).show(requireActivity().supportFragmentManager, null)
                 }
@@ -92,11 +92,11 @@ class MywordAddDialog : BaseBindingDialogFrag<DialogAddMywordBinding>() {
             submitBtn.setOnClickListener {
                 CommonDialog.newInstance(
                     CommonDialogData(
-                        headerText = "단어를 직접 추가하시겠습니까?",
-                        negativeText = "취소",
-                        positiveText = "확인"
+                        title = "단어를 직접 추가하시겠습니까?",
+                        negative = "취소",
+                        positive = "확인"
                     ),
-                    onPositiveClickListener = {
+                    positive = {
                         mywordViewModel.onAddSubmitEvent()
                     }).show(requireActivity().supportFragmentManager, null)
             }

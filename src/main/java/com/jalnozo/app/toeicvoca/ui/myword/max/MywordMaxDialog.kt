@@ -93,7 +93,7 @@ class MywordMaxDialog: BaseBindingDialogFrag<DialogMywordMaxBinding>() {
                     Intent(requireActivity(), BillingAct::class.java).also {
                         it.putExtra("LOGIN_RETURN_TYPE", LoginReturnEnum.BILLING)
 
-                        (requireActivity() as BaseBindingAct).requestActivity.launch(it)
+                        (requireActivity() as BaseBindingAct<*>).requestActivity.launch(it)
                     }
                 }else {
                     Intent(Intent.ACTION_VIEW,
@@ -152,7 +152,7 @@ class MywordMaxDialog: BaseBindingDialogFrag<DialogMywordMaxBinding>() {
                         // Tells LoginAct to continue to billing after a successful login.
                         it.putExtra("LOGIN_RETURN_TYPE", LoginReturnEnum.BILLING)
 
-                        (requireActivity() as? BaseBindingAct)?.requestActivity?.launch(it)
+                        (requireActivity() as? BaseBindingAct<*>)?.requestActivity?.launch(it)
                     }
                     dismiss()
                 },

@@ -96,13 +96,12 @@ class MywordMaxEditDialog : BaseBindingDialogFrag<DialogMywordMaxEditBinding>() 
             // Deletion runs only from the confirm dialog's callback.
             val dialog = CommonDialog.newInstance(
                 CommonDialogData(
-                    negativeText = "취소",
-                    positiveText = "확인",
-                    subTitleText = "선택한 단어를 삭제하시겠습니까?"
-                )
-            ) {
+                    negative = "취소",
+                    positive = "확인",
+                    content = "선택한 단어를 삭제하시겠습니까?"
+                ), positive = {
                 mywordViewModel.onEditDeleteEvent()
-            }
+            })
             dialog.show(requireActivity().supportFragmentManager, null)
         }
     }
