@@ -68,11 +68,11 @@ class InfoAct : BaseBindingAct<ActInfoBinding>(){
 
 
     fun setPageText(position: Int) {
-        // Pager positions can exceed the entry count, so they wrap with % getRealCount(). For
+        // Pager positions can exceed the entry count, so they wrap with % realCount. For
         // example, position 4 with 3 entries shows index 1.
-        viewDataBinding.title.text = datas[position % pagerAdapter.getRealCount()].title
-        viewDataBinding.subTitle.text = datas[position % pagerAdapter.getRealCount()].subTitle
-        viewDataBinding.content.text = datas[position % pagerAdapter.getRealCount()].content
+        viewDataBinding.title.text = datas[position % pagerAdapter.realCount].title
+        viewDataBinding.subTitle.text = datas[position % pagerAdapter.realCount].subTitle
+        viewDataBinding.content.text = datas[position % pagerAdapter.realCount].content
     }
 
     /**
@@ -101,9 +101,7 @@ class InfoAct : BaseBindingAct<ActInfoBinding>(){
 
     inner class InfoPagerAdapter : InfinitePager2Adapter<InfoPagerAdapter.ViewHolder>() {
         // Captured once when the adapter is built. Later changes to datas are not picked up.
-        private val realCount = datas.size
-
-        override fun getRealCount(): Int = realCount
+        override val realCount = datas.size
 
         // Each page is a bare full-size ImageView, and no layout is inflated.
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

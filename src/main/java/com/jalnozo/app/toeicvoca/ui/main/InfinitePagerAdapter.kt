@@ -54,7 +54,7 @@ class InfinitePagerAdapter(private val contentWidth: Int,private val contentHeig
         if (isCorner){
             Glide.with(imageView.context).asBitmap()
                 .thumbnail(0.1f)
-                .transform(GranularRoundedCorners(16.toPx(), 16.toPx(),16.toPx(),16.toPx()))
+                .transform(GranularRoundedCorners(toPx(16), toPx(16), toPx(16), toPx(16)))
                 .load(datas?.get(position%getRealCount())?.image)
                 .into(imageView)
         }else{

@@ -81,7 +81,7 @@ class InfoDialog : BaseBindingDialogFrag<DialogInfoBinding>() {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             offscreenPageLimit = 3
         }
-        viewDataBinding.indicator.viewPager2 = viewDataBinding.pager
+        viewDataBinding.indicator.setViewPager2(viewDataBinding.pager)
         viewDataBinding.pager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -1,4 +1,4 @@
-package com.jalnozo.app.imvoca.util.view.indicator
+package com.jalnozo.app.toeicvoca.util.view.indicator
 
 import android.graphics.drawable.GradientDrawable
 
