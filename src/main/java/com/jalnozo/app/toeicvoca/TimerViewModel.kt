@@ -25,8 +25,9 @@ class TimerViewModel : BaseViewModel() {
     val timer : MutableLiveData<Int>
         get() = _timer
     private val dateFormat = SimpleDateFormat("mm:ss")
-    val timerText: LiveData<String?>
-        get() = Transformations.map(_timer) {
+    // Built once: a getter would hand the binding a new LiveData on every read, and each one
+    // emits at once and asks for another rebind.
+    val timerText: LiveData<String?> = Transformations.map(_timer) {
             return@map it?.let { time ->
                 return@let dateFormat.format(time).toString()
             }
