@@ -3,6 +3,6 @@ package com.jalnozo.app.toeicvoca.data.source
 import com.jalnozo.app.toeicvoca.data.source.model.BannerModel
 import com.jalnozo.app.toeicvoca.data.source.remote.ApiService
 
-private suspend fun fetchBanner(type: String): BannerModel.Response {
+internal suspend fun fetchBanner(type: String): BannerModel.Response {
     return ApiService.create().banners(type)
 }

@@ -8,7 +8,7 @@ import com.jalnozo.app.toeicvoca.data.source.model.DayResponse
 import com.jalnozo.app.toeicvoca.data.source.model.LearningModel
 import com.jalnozo.app.toeicvoca.data.source.model.ReviewModel
 
-private suspend fun MainRepositoryImpl.fetchDays(
+internal suspend fun MainRepositoryImpl.fetchDays(
     learnCnt: List<LearningModel.LearnDatabaseView>,
     reviewCnt: List<ReviewModel.ReviewDatabaseView>,
     response: DayResponse,
@@ -18,8 +18,8 @@ private suspend fun MainRepositoryImpl.fetchDays(
         PrefHelper.setReplaceUserInfo(
             it.range,
             it.data.maxCount,
-            isLearn = it.data.isLearn,
-            isReview = it.data.isQuiz
+            isUserLearn = it.data.isLearn,
+            isUserQuiz = it.data.isQuiz
         )
     }
 

@@ -9,7 +9,7 @@ import com.jalnozo.app.toeicvoca.data.source.model.LearningModel
 import com.jalnozo.app.toeicvoca.data.source.model.MainModel
 import com.jalnozo.app.toeicvoca.data.source.model.ReviewModel
 
-private suspend fun MainRepositoryImpl.fetchMain(
+internal suspend fun MainRepositoryImpl.fetchMain(
     learnCnt: List<LearningModel.LearnDatabaseView>,
     reviewCnt: List<ReviewModel.ReviewDatabaseView>,
     dayResponse: DayResponse,
@@ -21,8 +21,8 @@ private suspend fun MainRepositoryImpl.fetchMain(
             PrefHelper.setReplaceUserInfo(
                 it.range,
                 it.data.maxCount,
-                isLearn = it.data.isLearn,
-                isReview = it.data.isQuiz
+                isUserLearn = it.data.isLearn,
+                isUserQuiz = it.data.isQuiz
             )
         }
 
@@ -31,7 +31,7 @@ private suspend fun MainRepositoryImpl.fetchMain(
             MainModel.Main(
                 MainModel.Game(0, 0, 0)
             ),
-            code = "02"
+            userState = "02"
         )
 
         val dayModel = mergeDayResponse(dayResponse, learnCnt to reviewCnt)

@@ -10,24 +10,24 @@ import kotlinx.coroutines.flow.flowOf
 internal suspend fun VocaRepositoryImpl.getVocasNonEmptyDay(
     list: List<MyVocaModel.MyvocaDatabaseView>): Flow<ResultWrapper<VocaModel.Response>> {
 
-    // An empty list calls fetchVocasEmpty; otherwise one entry with a non-null, non-empty day is
+    // An empty list calls emptyVocaResponse; otherwise one entry with a non-null, non-empty day is
     // enough to choose the day-based fetch.
     return if (list.isNotEmpty()) {
         val nonEmptyDayList = list.filter { it.day.isNullOrEmpty().not() }
         if (nonEmptyDayList.isNotEmpty()) {
             flowOf(
                 safeApiCall(ioDispatcher) {
-                    fetchVocasWithDay(list)
+                    fetchMergedVocas(list)
                 }
             )
         } else {
             flowOf(safeApiCall(ioDispatcher) {
-                fetchVocasWithoutDay(list)
+                mergeWithoutRemote(list)
             })
         }
     } else {
         flowOf(safeApiCall(ioDispatcher) {
-            fetchVocasEmpty()
+            emptyVocaResponse()
         })
     }
 }

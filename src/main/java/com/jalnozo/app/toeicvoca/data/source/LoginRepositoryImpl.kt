@@ -31,7 +31,7 @@ class LoginRepositoryImpl(
      * The Boolean is false when no local rows exist; otherwise it is the data field of the
      * getMigration response.
      */
-    override suspend fun getLogin(id: String?, pw: String?): Flow<ResultWrapper<Pair<Login, Boolean>>> {
+    override suspend fun getLogin(id: String, pw: String): Flow<ResultWrapper<Pair<Login, Boolean>>> {
         FirebaseCrashlytics.getInstance().log("LoginRepositoryImpl getLogin() = $id")
 
         return try {
@@ -64,16 +64,14 @@ class LoginRepositoryImpl(
                         emit(apiResult)
                     }
                 } else {
-                    // Both requests run as soon as this branch is entered; safeApiCall wraps only
-                    // the pref write and the pair.
-                    val first = flowOf(ApiService.create().bookAuth(result.first.useridx))
-                    val second = flowOf(ApiService.create().getMigration(result.first.useridx))
-
-                    first.combine(second) { pair1, pair2 ->
-                        safeApiCall(dispatcher) {
+                    // Both requests run inside safeApiCall, so a failure comes back as an Error.
+                    flow {
+                        emit(safeApiCall(dispatcher) {
+                            val pair1 = ApiService.create().bookAuth(result.first.useridx)
+                            val pair2 = ApiService.create().getMigration(result.first.useridx)
                             PrefHelper.setReplaceUserInfo(pair1.range, pair1.data.maxCount, pair1.data.isQuiz, pair1.data.isLearn)
-                            Pair(result.first, pair2.data)
-                        }
+                            Pair(result.first, pair2.data == true)
+                        })
                     }
                 }
             }
@@ -82,7 +80,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun getLogout(userIdx: String?, logKey: String?): Flow<ResultWrapper<Logout>> {
+    override suspend fun getLogout(userIdx: String, logKey: String): Flow<ResultWrapper<Logout>> {
         FirebaseCrashlytics.getInstance().log("LoginRepositoryImpl getLogout() = $userIdx")
         return flowOf(safeApiCall(dispatcher) { ApiService.create().logout(userIdx, logKey, "3090") })
     }

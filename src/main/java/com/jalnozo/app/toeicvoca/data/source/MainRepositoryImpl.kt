@@ -28,17 +28,17 @@ class MainRepositoryImpl(
         private val vocaLocalDataSource: VocaLocalDataSource,
         private val learnLocalDataSource: LearnLocalDataSource,
         private val reviewLocalDataSource: ReviewLocalDataSource,
-        private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO) : MainRepository {
+        internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO) : MainRepository {
 
-    override suspend fun getNotice(): Flow<ResultWrapper<NoticeResponse>> = flowOf(safeApiCall(ioDispatcher) { noticeCall() })
+    override suspend fun getNotice(): Flow<ResultWrapper<NoticeResponse>> = flowOf(safeApiCall(ioDispatcher) { NoticeLoader()() })
 
-    override suspend fun setCoupon(userIdx: String, coupon: String): Flow<ResultWrapper<Counpon>> = flowOf(safeApiCall(ioDispatcher) { couponCall(userIdx, coupon) })
+    override suspend fun setCoupon(userIdx: String, coupon: String): Flow<ResultWrapper<Counpon>> = flowOf(safeApiCall(ioDispatcher) { CouponRequest(userIdx, coupon)() })
 
-    override suspend fun getBanner(type: String): Flow<ResultWrapper<BannerModel.Response>> = flowOf(safeApiCall(ioDispatcher) { bannerCall(type) })
+    override suspend fun getBanner(type: String): Flow<ResultWrapper<BannerModel.Response>> = flowOf(safeApiCall(ioDispatcher) { fetchBanner(type) })
 
     override suspend fun getAuth(userIdx: String): Flow<ResultWrapper<AuthModel.Auth>> {
         return try {
-            flowOf(safeApiCall(ioDispatcher) { authCall(userIdx) })
+            flowOf(safeApiCall(ioDispatcher) { fetchAuth(userIdx) })
         } catch (e: Exception) {
             flowOf(ResultWrapper.Error(e))
         }
@@ -55,19 +55,18 @@ class MainRepositoryImpl(
                 // this try.
                 val daysCall = flowOf(ApiService.create().days(null, userIdx, type))
                 val bookAuthCall = flowOf(ApiService.create().bookAuth(userIdx))
-                // combine waits until every source has emitted once, so the book-auth call must
-                // finish even though its value is ignored. Each later local emission re-runs the
-                // merge.
-                combine(localLearn, localReview, daysCall, bookAuthCall) { learns, reviews, days, _ ->
-                    ResultWrapper.Success(mergeDayResponse(days, Pair(learns, reviews)))
+                // combine waits until every source has emitted once; the book-auth reply updates the
+                // stored user info. Each later local emission re-runs the merge.
+                combine(localLearn, localReview, daysCall, bookAuthCall) { learns, reviews, days, auth ->
+                    fetchDays(learns, reviews, days, auth)
                 }
             } else {
                 // An empty stored key is sent as a null token.
                 val token = if(PrefHelper.login.logKey.isEmpty()) null else PrefHelper.login.logKey
                 val getDays = flowOf(ApiService.create().days(token, userIdx, type))
                 val bookAuthCall = flowOf(ApiService.create().bookAuth(userIdx))
-                combine(getDays, bookAuthCall) { days, _ ->
-                    ResultWrapper.Success(days)
+                combine(getDays, bookAuthCall) { days, auth ->
+                    refreshDay(days, auth)
                 }
             }
         } catch (e: Exception) {
@@ -88,14 +87,14 @@ class MainRepositoryImpl(
                 val localCount = vocaLocalDataSource.vocaCount()
                 val bookAuthCall = flowOf(ApiService.create().bookAuth(""))
                 combine(localLearn, localReview, daysCall, localCount, bookAuthCall) { learns, reviews, days, count, auth ->
-                    ResultWrapper.Success(MainModel.Response(mergeDayResponse(days, Pair(learns, reviews)), count, auth))
+                    fetchMain(learns, reviews, days, count, auth)
                 }
             } else {
                 val token = if(PrefHelper.login.logKey.isEmpty()) null else PrefHelper.login.logKey
                 val getMain = flowOf(ApiService.create().main(token, userIdx))
                 val bookAuthCall = flowOf(ApiService.create().bookAuth(userIdx))
-                combine(getMain, bookAuthCall) { main, _ ->
-                    ResultWrapper.Success(main)
+                combine(getMain, bookAuthCall) { main, auth ->
+                    GetMainMerge(this)(main, auth)
                 }
             }
         } catch (e: Exception) {
@@ -111,14 +110,14 @@ class MainRepositoryImpl(
             val boardCall = flowOf(ApiService.create().board("app", "bbs_list"))
             // The result is ordered as board first, then the main and gnb banners.
             combine(mainBanner, gnbBanner, boardCall) { main, gnb, board ->
-                ResultWrapper.Success(Pair(board, Pair(main, gnb)))
+                GetMainLoadCombine(this)(main, gnb, board)
             }
         } catch (e: Exception) {
             flowOf(ResultWrapper.Error(e))
         }
     }
 
-    private fun mergeDayResponse(response: DayResponse, local: Pair<List<LearningModel.LearnDatabaseView>, List<ReviewModel.ReviewDatabaseView>>): DayResponse {
+    internal fun mergeDayResponse(response: DayResponse, local: Pair<List<LearningModel.LearnDatabaseView>, List<ReviewModel.ReviewDatabaseView>>): DayResponse {
         FirebaseCrashlytics.getInstance().log("MainRepository mergeDayResponse()")
         var totalCount = 0
         var totalLearnCount = 0
@@ -169,6 +168,6 @@ class MainRepositoryImpl(
 
     override suspend fun setBookAuth(userIdx: String, bookAuth: String): Flow<ResultWrapper<Counpon>> {
         FirebaseCrashlytics.getInstance().log("MainRepository setBookAuth[$userIdx] = $bookAuth")
-        return flowOf(safeApiCall(ioDispatcher) { bookAuthCall(userIdx, bookAuth) })
+        return flowOf(safeApiCall(ioDispatcher) { BookAuthRequest(userIdx, bookAuth)() })
     }
 }

@@ -17,14 +17,14 @@ internal suspend fun VocaRepositoryImpl.mergeDayVocas(
     // Each remote voca object is updated in place, so the items in vocaResponse.data carry the
     // merged flags afterwards.
     vocaResponse.data.forEach { remoteVoca ->
-        remoteVoca.learn = remoteLearns.any { learnVocaIdx ->
+        remoteVoca.isLearn = remoteLearns.any { learnVocaIdx ->
             remoteVoca.idx == learnVocaIdx
         }
-        remoteVoca.review = remoteReview.any { reviewVocaIdx ->
+        remoteVoca.isReview = remoteReview.any { reviewVocaIdx ->
             remoteVoca.idx == reviewVocaIdx
         }
         // Bookmark is false when no my-voca row has the same idx.
-        remoteVoca.bookmark = myVocaDatas.find { myvocaDatabaseView ->
+        remoteVoca.isBookmark = myVocaDatas.find { myvocaDatabaseView ->
             myvocaDatabaseView.idx == remoteVoca.idx
         }?.bookmark ?: false
         val resultCache = resultCaches.find { resultCache ->

@@ -8,7 +8,7 @@ import com.jalnozo.app.toeicvoca.data.source.model.MyVocaModel
 import com.jalnozo.app.toeicvoca.data.source.model.ResultModel
 import com.jalnozo.app.toeicvoca.data.source.remote.ApiService
 
-internal class MigrationCall(private val repository: VocaRepositoryImpl, private val userIdx: String?) {
+internal class MigrationCall(private val repository: VocaRepositoryImpl, private val userIdx: String) {
 
     suspend operator fun invoke(
         voca: List<MyVocaModel.Local>,
@@ -22,7 +22,6 @@ internal class MigrationCall(private val repository: VocaRepositoryImpl, private
                 val service = ApiService.create()
                 // Argument order is voca, learn, result, unlike this method's parameter order.
                 val json = MigrationModel.convertMigrationDataToJson(voca, learn, result)
-                // userIdx may be null and is passed as is.
                 service.postMigration(userIdx, json)
             }
         }

@@ -6,7 +6,7 @@ import com.jalnozo.app.toeicvoca.data.safeApiCall
 import com.jalnozo.app.toeicvoca.data.source.model.AuthModel
 import com.jalnozo.app.toeicvoca.data.source.model.DayResponse
 
-private suspend fun MainRepositoryImpl.refreshDay(
+internal suspend fun MainRepositoryImpl.refreshDay(
     response: DayResponse,
     response1: AuthModel.Response
 ): ResultWrapper<DayResponse> {
@@ -14,8 +14,8 @@ private suspend fun MainRepositoryImpl.refreshDay(
         PrefHelper.setReplaceUserInfo(
             response.range,
             it.data.maxCount,
-            isLearn = it.data.isLearn,
-            isReview = it.data.isQuiz
+            isUserLearn = it.data.isLearn,
+            isUserQuiz = it.data.isQuiz
         )
     }
     return safeApiCall(ioDispatcher) { response }

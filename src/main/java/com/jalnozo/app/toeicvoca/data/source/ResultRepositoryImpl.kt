@@ -40,9 +40,9 @@ class ResultRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
         // written to the log.
         return flowOf(safeApiCall(Dispatchers.IO) {
             if (isGame) {
-                ApiService.create().game(PrefHelper.getLogin().useridx, corrects, wrongs)
+                ApiService.create().game(PrefHelper.login.useridx, corrects, wrongs)
             } else {
-                ApiService.create().review(PrefHelper.getLogin().useridx, corrects, wrongs, dayManageIdx)
+                ApiService.create().review(PrefHelper.login.useridx, corrects, wrongs, dayManageIdx)
             }
         })
     }
@@ -56,8 +56,8 @@ class ResultRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
         if (!isReview) {
             // Words whose isCorrect is null count in neither total but still count in datas.size.
             // For example, 7 correct and 3 wrong out of 10 gives a score of 70. An empty list
-            // throws here, before the try.
-            val complete = MainModel.Game(corrects.size, wrongs.size, corrects.size * 100 / datas.size)
+            // scores 0.
+            val complete = MainModel.Game(corrects.size, wrongs.size, if (datas.isEmpty()) 0 else corrects.size * 100 / datas.size)
             PrefHelper.setGameResult(complete)
         }
 

@@ -13,7 +13,7 @@ internal class UnderLineCall(private val underLine: UnderLine) {
         // The user id is read from the stored login at call time.
         val useridx = PrefHelper.login.useridx
         // The endpoint takes a list, so the single underline is sent as one JSON entry.
-        val underLines = listOf(underLine.toJson())
+        val underLines = listOf(toJson(underLine))
         return service.underLine(useridx, underLines)
     }
 

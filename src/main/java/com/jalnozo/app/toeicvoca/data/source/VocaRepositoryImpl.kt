@@ -2,7 +2,6 @@ package com.jalnozo.app.toeicvoca.data.source
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jalnozo.app.toeicvoca.PrefHelper
-import com.jalnozo.app.toeicvoca.R
 import com.jalnozo.app.toeicvoca.data.ResultWrapper
 import com.jalnozo.app.toeicvoca.data.safeApiCall
 import com.jalnozo.app.toeicvoca.data.source.local.LearnLocalDataSource
@@ -26,13 +25,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 
-class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
-                         private val learnLocalDataSource: LearnLocalDataSource,
-                         private val reviewLocalDataSource: ReviewLocalDataSource,
-                         private val resultLocalDataSource: ResultLocalDataSource,
-                         private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+class VocaRepositoryImpl(internal val vocaLocalDataSource: VocaLocalDataSource,
+                         internal val learnLocalDataSource: LearnLocalDataSource,
+                         internal val reviewLocalDataSource: ReviewLocalDataSource,
+                         internal val resultLocalDataSource: ResultLocalDataSource,
+                         internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ): VocaRepository {
 
     /**
@@ -42,29 +40,12 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
         FirebaseCrashlytics.getInstance().log("VocaRepository getVocas()")
         return try {
             // An empty user index selects the on-device data path; any other value makes the
-            // server the source, with local bookmarks merged in.
+            // server the source.
             if (PrefHelper.login.useridx.isEmpty())
-                // The reviews are read again for every emission of the local voca flow, so each
-                // new emission pairs with the current reviews.
+                // Each emission of the local voca flow is merged with the server's words of the
+                // stored days.
                 vocaLocalDataSource.getDatabaseVocas().flatMapConcat {
-                    flow {
-                        val reviews = reviewLocalDataSource.getReviews()
-                        emit(
-                            when(it){
-                                is ResultWrapper.NetworkError -> ResultWrapper.NetworkError
-                                is ResultWrapper.Success ->
-                                    ResultWrapper.Success(VocaModel.Response(
-                                        listOf(),
-                                        listOf(),
-                                        reviews,
-                                        it.value,
-                                        false
-                                    ))
-                                is ResultWrapper.GenericError -> ResultWrapper.GenericError(it.code, it.error)
-                                else -> ResultWrapper.Error(Exception("데이터 오류"))
-                            }
-                        )
-                    }
+                    getVocasNonEmptyDay(it)
                 }
             else {
                 // Both API calls run as soon as getVocas is called, not when the flow is
@@ -73,34 +54,7 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
                 val requestBook = ApiService.create().bookAuth(PrefHelper.login.useridx)
                 // Both inputs are single-value flows, so combine emits exactly once.
                 combine(requestVocas, flowOf(requestBook)) { remoteVoca, remoteBook ->
-                    when (remoteVoca) {
-                        is ResultWrapper.Success -> {
-                            remoteBook.first?.let { //Earned  coins
-                                // The coin value in first must parse as an Int; otherwise toInt
-                                // throws during collection.
-                                PrefHelper.setCoins(requireNotNull(it).toInt())
-                            }
-                            remoteBook.second?.let { //is app update
-                                PrefHelper.appInfo = it
-                            }
-                            // The last argument is true on this server path and false on the local
-                            // path.
-                            ResultWrapper.Success(
-                                VocaModel.Response(
-                                    listOf(),
-                                    listOf(),
-                                    reviewLocalDataSource.getReviews(),
-                                    VocaModel.mergeBookVoca(
-                                        remoteVoca.value,
-                                        vocaLocalDataSource.getBookmarkVocas()
-                                    ),
-                                    true
-                                )
-                            )
-                        }
-                        is ResultWrapper.Error -> remoteVoca
-                        else -> ResultWrapper.Error(Exception("데이터 오류"))
-                    }
+                    getVocasSaveAuth(remoteVoca, remoteBook)
                 }
             }
         } catch (e: Exception) {
@@ -118,9 +72,8 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
         FirebaseCrashlytics.getInstance().log("VocaRepository getDayVocas()) = $days")
         return try {
             if (PrefHelper.login.useridx.isEmpty()) {
-                // The API is called even on the local path, and only its outcome matters here. A
-                // NetworkError or Error replaces the local result, and any other outcome returns
-                // the local day vocas.
+                // The server gives the day's words, and the local records give their learn, review,
+                // bookmark and result state.
                 val apiCall = flowOf(ApiService.create().vocas(PrefHelper.login.useridx, days, listOf()))
                 val dayVocas = vocaLocalDataSource.getDayVocas(days)
                 val reviews = reviewLocalDataSource.getDayReviews(days)
@@ -128,37 +81,13 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
                 val results = resultLocalDataSource.getDayResults(days)
                 // combine produces nothing until all five flows have emitted at least once.
                 combine(learns, reviews, apiCall, dayVocas, results) { learns, reviews, apiCall, dayVocas, results ->
-                    when(apiCall) {
-                        is ResultWrapper.NetworkError -> ResultWrapper.NetworkError
-                        is ResultWrapper.Error -> ResultWrapper.Error(Exception("데이터 오류"))
-                        else -> {
-                            // With an empty remote list, only local entries with a null day come
-                            // back. Entries that have a day find no remote match and are dropped.
-                            ResultWrapper.Success(mergeMyvocaAndRemoteDatas(
-                                emptyList(),
-                                dayVocas
-                            ))
-                        }
-                    }
+                    mergeDayVocas(learns, reviews, apiCall, dayVocas, results)
                 }
             } else combine(
                 flowOf(ApiService.create().vocas(PrefHelper.login.useridx, days, listOf())),
                 flowOf(ApiService.create().bookAuth(PrefHelper.login.useridx))
             ) { remoteVoca, remoteBook ->
-                when (remoteVoca) {
-                    is ResultWrapper.Success -> {
-                        remoteBook.first?.let { //Earned  coins
-                            PrefHelper.setCoins(requireNotNull(it).toInt())
-                        }
-                        remoteBook.second?.let { //is app update
-                            PrefHelper.appInfo = it
-                        }
-                        // With an empty local list, the remote vocas are returned unchanged.
-                        ResultWrapper.Success(mergeMyvocaAndRemoteDatas(remoteVoca.value, emptyList()))
-                    }
-                    is ResultWrapper.Error -> remoteVoca
-                    else -> ResultWrapper.Error(Exception("데이터 오류"))
-                }
+                loadDayVocas(remoteVoca, remoteBook)
             }
         } catch (e: Exception) {
             flowOf(ResultWrapper.Error(e))
@@ -169,9 +98,9 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
         FirebaseCrashlytics.getInstance().log("VocaRepository insertVocas()")
         return if (PrefHelper.login.useridx.isNotEmpty()) {
             // Each word is sent with its first meaning, or "" when detail is empty.
-            val items = vocas.map {MyVocaModel.MyVoca(it.word, it.detail.getOrNull(0)?.mean ?: "").toJson()}
+            val items = vocas.map { toJson(MyVocaModel.MyVoca(it.word, it.detail.getOrNull(0)?.mean ?: "")) }
             flowOf(safeApiCall(ioDispatcher) {
-                ApiService.create().insertVocas(listOf(), items)
+                insertVocasRemote(items)
             })
         } else if(isUnderLine) {
             flowOf(safeApiCall(ioDispatcher) {
@@ -180,15 +109,7 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
                 MyVocaModel.Response("", "", "")
             })
         } else vocaLocalDataSource.vocaCount().flatMapConcat { count ->
-            if (count < 1000) {
-                flow {
-                    val myVocas = VocaModel.convertVocaToMyVoca(vocas)
-                    vocaLocalDataSource.insertVocas(myVocas)
-                    emit(ResultWrapper.Success(MyVocaModel.Response("","","",null)))
-                }
-            }
-            else
-                flowOf(ResultWrapper.Error(MaxCheckException(R.string.voca_msg_max_thousand)))
+            insertVocasCheckLimit(vocas, count)
         }
     }
 
@@ -200,7 +121,7 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
             })
         } else {
             flowOf(safeApiCall(ioDispatcher) {
-                ApiService.create().getBookmarkVocas(PrefHelper.login.useridx, listOf(), vocas, false)
+                deleteVocasRequest(vocas)
             })
         }
     }
@@ -223,53 +144,19 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
         }
         return try {
             if (userIdx.isEmpty()) {
-                vocaLocalDataSource.getVocas().flatMapConcat { myVocaLocals ->
-                    flow {
-                        // The limit counts stored words plus new checks. With 995 stored and 5
-                        // checks the total is 1000, which is rejected.
-                        if ((myVocaLocals.size + check.size) < 1000) {
-                            val mysqlVocas = uncheck.map { voca ->
-                                MyVocaModel.MyVoca(voca.idx, bookmark = voca.isBookmark, date = voca.date)
-                            }
-                            // Only the unchecked items are written, each keeping its isBookmark
-                            // value and date.
-                            vocaLocalDataSource.insertVocas(mysqlVocas)
-                            emit(
-                                ResultWrapper.Success(
-                                    BookmarkModel.Response(
-                                        allCssVocas = mysqlVocas
-                                    )
-                                )
-                            )
-                        } else {
-                            emit(ResultWrapper.Error(MaxCheckException(R.string.voca_msg_max_thousand)))
-                        }
-                    }
-                }
+                // Checked and unchecked words are both written, within the user's word limit.
+                vocaLocalDataSource.getVocas().flatMapConcat(BookmarkSync(check, uncheck, this))
             } else {
-                // When nothing changed, no request is made. The local count is reported instead,
-                // and a count of zero gives an Error.
+                // When nothing changed, no request is made and a "0000" success is reported.
                 if((check.isNotEmpty() || uncheck.isNotEmpty())) {
                     flow {
                         emit(
                             safeApiCall(ioDispatcher) {
-                                val bookmarkjsons = check.map { voca -> MyVocaModel.MyVoca(voca.idx, bookmark = voca.isBookmark).toJson() }
-                                val deletejsons = uncheck.map { voca -> MyVocaModel.MyVoca(voca.idx, bookmark = voca.isBookmark).toJson() }
-                                ApiService.create().paramsBookmarks(userIdx, bookmarkjsons, deletejsons)
+                                bookmarksUpdate(userIdx, check, uncheck)
                             }
                         )
                     }
-                } else vocaLocalDataSource.vocaCount().map { count ->
-                    when(count) {
-                        is ResultWrapper.Success -> {
-                            if(count.value > 0) {
-                                ResultWrapper.Success(BookmarkModel.Response(count.value.toString()))
-                            } else ResultWrapper.Error(Exception("북마크 데이터 없음"))
-                        }
-                        is ResultWrapper.Error -> ResultWrapper.Error(Exception("북마크 데이터 오류"))
-                        else -> ResultWrapper.Error(Exception("북마크 데이터 오류"))
-                    }
-                }
+                } else BookmarkMappedFlow(vocaLocalDataSource.vocaCount(), this)
             }
         } catch (e: Exception) {
             flowOf(ResultWrapper.Error(e))
@@ -289,8 +176,7 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
         } else {
             flow {
                 emit(safeApiCall(ioDispatcher) {
-                    val jsons = vocas.filter { it.isLearn }.map { MyVocaModel.DayLearnReq(it.idx) }.toJson()
-                    ApiService.create().learns(userIdx, listOf(), jsons)
+                    LearningCall(userIdx, vocas)()
                 })
             }
         }
@@ -300,13 +186,13 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
         FirebaseCrashlytics.getInstance().log("VocaRepository deleteReviews() = $days")
         return if (PrefHelper.login.useridx.isEmpty()) {
             // These local deletes and the result update run as soon as deleteReviews is called,
-            // not on collection. The returned flow then emits a single Success(Pair(Unit, Unit)).
+            // not on collection. The returned flow then emits a single Success(1).
             reviewLocalDataSource.deleteReviews(days)
             val dayFlow = flowOf(Unit)
             resultLocalDataSource.update(days)
-            combine(dayFlow, flowOf(Unit)) { day, result -> ResultWrapper.Success(Pair(day, result)) }
+            combine(dayFlow, flowOf(Unit)) { day, result -> deleteReviews(this, day, result) }
         } else flowOf(
-            safeApiCall(ioDispatcher) { ApiService.create().deleteReviews(PrefHelper.login.useridx, listOf(), days) }
+            safeApiCall(ioDispatcher) { deleteReviewsRequest(days) }
         )
     }
 
@@ -315,7 +201,8 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
         return if (PrefHelper.login.useridx.isEmpty()) {
             flowOf(safeApiCall(ioDispatcher) { learnLocalDataSource.deleteLearns(days) })
         } else {
-            flowOf(safeApiCall(ioDispatcher) { ApiService.create().deleteLearns(PrefHelper.login.useridx, listOf(), days) })
+            // Qualified: the top-level deleteLearns shares this member's name and parameter.
+            flowOf(safeApiCall(ioDispatcher) { com.jalnozo.app.toeicvoca.data.source.deleteLearns(days) })
         }
     }
 
@@ -323,12 +210,12 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
         FirebaseCrashlytics.getInstance().log("VocaRepository underLine()")
         return try {
             if (PrefHelper.login.useridx.isEmpty()) {
-                insertVocas(listOf(voca), true)
+                insertVocas(listOf(voca.copy(underLine = underline)), true)
             } else {
                 val underLineModel =  UnderLine(voca.idx, underline)
                 flow {
                     emit(safeApiCall(ioDispatcher) {
-                        ApiService.create().underLine(underLineModel)
+                        UnderLineCall(underLineModel)()
                     })
                 }
             }
@@ -341,28 +228,10 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
         FirebaseCrashlytics.getInstance().log("VocaRepository deleteAll($type) = userIdx")
         return if (userIdx.isEmpty()) {
             flowOf(safeApiCall(ioDispatcher) {
-                when(type) {
-                    Page.Voca -> {
-                        vocaLocalDataSource.deleteAllVoca()
-                    }
-                    // Review and the default branch clear the same three stores. Review takes its
-                    // days from the reviews, while the default takes them from the learns.
-                    Page.Review -> {
-                        val deletes = reviewLocalDataSource.getReviews().map { it.day }
-                        learnLocalDataSource.deleteLearns(deletes)
-                        reviewLocalDataSource.deleteReviews(deletes)
-                        resultLocalDataSource.update(deletes)
-                    }
-                    else -> {
-                        val deletes = learnLocalDataSource.getLearns().map { it.day }
-                        learnLocalDataSource.deleteLearns(deletes)
-                        reviewLocalDataSource.deleteReviews(deletes)
-                        resultLocalDataSource.update(deletes)
-                    }
-                }
+                deleteAllLocal(type, this)
             })
         } else {
-            flowOf(safeApiCall(ioDispatcher) { ApiService.create().deleteAll(userIdx, type) })
+            flowOf(safeApiCall(ioDispatcher) { deleteAllRemote(type, userIdx) })
         }
     }
 
@@ -375,7 +244,7 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
                 safeApiCall(ioDispatcher) { vocaLocalDataSource.insertVocas(uncheckVoca) }
             )
         } else {
-            flowOf(safeApiCall(ioDispatcher) { ApiService.create().moveComplete(updateType, vocas) })
+            flowOf(safeApiCall(ioDispatcher) { MoveCompleteCall(updateType, vocas)() })
         }
     }
 
@@ -393,8 +262,8 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
                 detail = listOf(VocaModel.Detail(mean = it.mean)),
                 isBookmark = it.bookmark,
                 underLine = it.underline,
-                date = it.date,
-                correct = it.correct))
+                regDateTime = it.date,
+                isCorrect = it.correct))
         }
         //day 가 있는 단어는 remote 단어에 local 상태를 덮어씀
         local.filter { it.day != null }.forEach { localVoca ->
@@ -403,7 +272,7 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
                 // carry the local flags afterwards.
                 it.isBookmark = localVoca.bookmark
                 it.underLine = localVoca.underline
-                it.correct = localVoca.correct
+                it.isCorrect = localVoca.correct
             }
         }
         vocaLocals.addAll(remote)
@@ -412,28 +281,20 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
 
     override suspend fun cartoon(day: String): Flow<ResultWrapper<CartoonModel.Response>> {
         FirebaseCrashlytics.getInstance().log("VocaRepository cartoon = $day")
-        return flowOf(safeApiCall(Dispatchers.IO) { ApiService.create().cartoons(day) })
+        // Qualified: the top-level cartoon shares this member's name and parameter.
+        return flowOf(safeApiCall(Dispatchers.IO) { com.jalnozo.app.toeicvoca.data.source.cartoon(day) })
     }
 
     override suspend fun answer(idxs: List<String>, type: String): Flow<ResultWrapper<AnswerModel.Response>> {
         FirebaseCrashlytics.getInstance().log("VocaRepository answer")
-        return flowOf(safeApiCall(Dispatchers.IO) {
-            // The page type maps to a one-letter answer type, and any unlisted type is sent as
-            // "a".
-            val answerType = when(type) {
-                Page.Seminar -> "n"
-                Page.Review -> "r"
-                Page.Cartoon -> "c"
-                else -> "a"
-            }
-            ApiService.create().answer(idxs, answerType)
-        })
+        // The game's type is sent as given: "kor" for the voice game, "" for the exam.
+        return flowOf(safeApiCall(Dispatchers.IO, AnswerCall(idxs, type)))
     }
 
     /**
      * 로컬 단어, 결과, 학습 데이터를 서버로 이전
      */
-    override suspend fun migration(userIdx: String?): Flow<ResultWrapper<MigrationModel.MigrationResponse>> {
+    override suspend fun migration(userIdx: String): Flow<ResultWrapper<MigrationModel.MigrationResponse>> {
         FirebaseCrashlytics.getInstance().log("VocaRepository migration = $userIdx")
         return try {
             val vocas = vocaLocalDataSource.getVocas()
@@ -442,20 +303,7 @@ class VocaRepositoryImpl(private val vocaLocalDataSource: VocaLocalDataSource,
             // After all three local flows have emitted, every later emission from any of them
             // triggers another migration request.
             combine(vocas, results, learns) { vocaList, resultList, learnList ->
-                safeApiCall(ioDispatcher) {
-                    ApiService.create()
-                        .migration(
-                            migrationModel = MigrationModel(
-                                userIdx,
-                                "",
-                                PrefHelper.appInfo?.version?.toFloatOrNull() ?: 0f,
-                                "",
-                                resultList,
-                                learnList,
-                                vocaList
-                            )
-                        )
-                }
+                MigrationCall(this, userIdx)(vocaList, resultList, learnList)
             }
         } catch (e: Exception) {
             flowOf(ResultWrapper.Error(e))

@@ -7,5 +7,5 @@ import com.jalnozo.app.toeicvoca.data.source.model.MyVocaModel
  */
 internal suspend fun insertOverLimitResponse(): MyVocaModel.Response {
     return MyVocaModel.Response(code =  "0002",
-        msg = "", useridx =  "")
+        message = "", data =  "")
 }

@@ -10,9 +10,9 @@ import com.jalnozo.app.toeicvoca.data.source.remote.ApiService
 internal suspend fun insertVocasRemote(
     temp: List<String>): MyVocaModel.Response  {
     val apiService = ApiService.create()
-    val userID = PrefHelper.getLogin().useridx
+    val userID = PrefHelper.login.useridx
 
     return apiService.insert(
-        userIdx = userID, vocaList = temp,
+        userIdx = userID, vocas = temp,
     )
 }

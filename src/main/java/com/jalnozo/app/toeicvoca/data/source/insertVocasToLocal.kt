@@ -14,6 +14,6 @@ internal suspend fun insertVocasToLocal(
     repository.vocaLocalDataSource.insertVocas(userMyVocaList)
 
     return MyVocaModel.Response(
-        code = "0000", msg = "", useridx = ""
+        code = "0000", message = "", data = ""
     )
 }

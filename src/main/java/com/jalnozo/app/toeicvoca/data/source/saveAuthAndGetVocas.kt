@@ -12,10 +12,10 @@ internal suspend fun saveAuthAndGetVocas(
     response: VocaModel.Response, authResp: AuthModel.Response): VocaModel.Response  {
 
     PrefHelper.setReplaceUserInfo(
-        range = authResp.range,
+        auth = authResp.range,
         maxCount= authResp.data.maxCount,
-        isQuizPurchase = authResp.data.isQuiz,
-        isLearnPurchase = authResp.data.isLearn
+        isUserQuiz = authResp.data.isQuiz,
+        isUserLearn = authResp.data.isLearn
     )
     return response
 

@@ -125,7 +125,8 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
     fun onLogoutEvent(isMessage:Boolean){
 
         // The local logout happens first; a failed server call below is only logged and does not
-        // undo it.
+        // undo it. The stored login is kept aside so the server still gets its credentials.
+        val login = PrefHelper.login
         Login.logout()
 
         if(isMessage)
@@ -133,7 +134,7 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
 
         viewModelScope.launch {
 
-            loginRepository.getLogout(PrefHelper.login.useridx, PrefHelper.login.logKey).collect { wrapper ->
+            loginRepository.getLogout(login.useridx, login.logKey).collect { wrapper ->
                 when (wrapper) {
                     is ResultWrapper.Success -> {
                     }

@@ -120,7 +120,7 @@ class WordActViewModel(
     fun setLearn(position: Int) {
         // An out-of-range position is ignored. The item is changed in place, so datas observers
         // are not notified.
-        datas.value?.getOrNull(position)?.learn = true
+        datas.value?.getOrNull(position)?.isLearn = true
     }
 
     /**

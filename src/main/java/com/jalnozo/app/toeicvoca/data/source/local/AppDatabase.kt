@@ -4,13 +4,17 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+import com.jalnozo.app.toeicvoca.DatabaseConstants
 import com.jalnozo.app.toeicvoca.HackersApplication
 import com.jalnozo.app.toeicvoca.data.source.model.LearningModel
+import com.jalnozo.app.toeicvoca.data.source.model.MyVocaModel
 import com.jalnozo.app.toeicvoca.data.source.model.ResultModel
+import com.jalnozo.app.toeicvoca.data.source.model.ReviewModel
 
 @Database(
-    entities = [LearningModel.Local::class, ResultModel.Local::class],
-    version = 29,
+    entities = [MyVocaModel.Local::class, LearningModel.Local::class, ReviewModel.Local::class, ResultModel.Local::class],
+    views = [MyVocaModel.MyvocaDatabaseView::class, LearningModel.LearnDatabaseView::class, ReviewModel.ReviewDatabaseView::class],
+    version = DatabaseConstants.DATABASE_VERSION,
 )
 abstract class AppDatabase : RoomDatabase() {
 

@@ -5,20 +5,18 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.jalnozo.app.toeicvoca.DatabaseConstants.RESULT_TABLE
 import com.jalnozo.app.toeicvoca.data.source.model.ResultModel
 
 @Dao
 interface ResultDao {
-    /**
-     * SQLite takes the non-grouped columns from an arbitrary row for each uid.
-     */
-    @Query("SELECT * FROM tb_result GROUP BY uid")
+    @Query("SELECT * FROM $RESULT_TABLE")
     suspend fun getResults(): List<ResultModel.Local>
 
-    @Query("SELECT * FROM tb_result WHERE uid IN (:days)")
+    @Query("SELECT * FROM $RESULT_TABLE WHERE day IN (:days)")
     suspend fun getDayResults(days: List<String>): List<ResultModel.Local>
 
-    @Query("SELECT COUNT(*) FROM tb_result")
+    @Query("SELECT COUNT(*) FROM $RESULT_TABLE")
     suspend fun getCount(): Int
 
     /**
@@ -31,11 +29,11 @@ interface ResultDao {
     suspend fun deletes(results: List<ResultModel.Local>)
 
     /**
-     * Only rows whose uid is in days are marked synced.
+     * Only rows whose day is in days lose their review result.
      */
-    @Query("UPDATE tb_result SET isSync = 1 where uid IN (:days)")
+    @Query("UPDATE $RESULT_TABLE SET reviewCorrect = NULL where day IN (:days)")
     suspend fun update(days: List<String>)
 
-    @Query("UPDATE tb_result SET isSync = 1")
+    @Query("UPDATE $RESULT_TABLE SET reviewCorrect = NULL")
     suspend fun update()
 }

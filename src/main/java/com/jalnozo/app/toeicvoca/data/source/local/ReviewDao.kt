@@ -5,25 +5,25 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
+import com.jalnozo.app.toeicvoca.DatabaseConstants.REVIEW_TABLE
 import com.jalnozo.app.toeicvoca.data.source.model.ReviewModel
 
 @Dao
 interface ReviewDao {
-    @Query("SELECT *FROM reviews ORDER BY idx ASC ")
+    @Query("SELECT *FROM $REVIEW_TABLE ORDER BY idx ASC ")
     suspend fun getReviews(): List<ReviewModel.Local>
 
-    @Query("SELECT *FROM reviews where idx IN(:idxs)ORDER BY idx ASC ")
+    @Query("SELECT *FROM $REVIEW_TABLE where idx IN(:idxs)ORDER BY idx ASC ")
     suspend fun getReviews(idxs: List<String>): List<ReviewModel.Local>
 
-    @Query("SELECT count(*)FROM reviews ")
+    @Query("SELECT count(*)FROM $REVIEW_TABLE ")
     suspend fun getCount(): Int
 
     /**
-     * Aliases day as counts, one row per distinct day; the rewrite drops columns
-     * ReviewDatabaseView does not map.
+     * One row per stored day with its review count, under ReviewDatabaseView's column names.
      */
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT DISTINCT day counts FROM reviews")
+    @Query("SELECT day, COUNT(*) AS reviewCount FROM $REVIEW_TABLE GROUP BY day")
     suspend fun getDayReviewsCount(): List<ReviewModel.ReviewDatabaseView>
 
     /**
@@ -35,14 +35,14 @@ interface ReviewDao {
     /**
      * An empty days list matches no rows.
      */
-    @Query("SELECT *FROM reviews where day IN(:days)ORDER BY idx ASC ")
+    @Query("SELECT *FROM $REVIEW_TABLE where day IN(:days)ORDER BY idx ASC ")
     suspend fun getDayReviews(days: List<String>): List<ReviewModel.Local>
 
-    @Query("DELETE FROM reviews")
+    @Query("DELETE FROM $REVIEW_TABLE")
     suspend fun deleteAll()
     /**
      * Only rows whose day is listed are removed; deleteAll clears the whole table.
      */
-    @Query("DELETE FROM reviews where day IN(:days)")
+    @Query("DELETE FROM $REVIEW_TABLE where day IN(:days)")
     suspend fun deleteReviews(days: List<String>)
 }

@@ -7,12 +7,13 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import androidx.room.Update
+import com.jalnozo.app.toeicvoca.DatabaseConstants.MYVOCA_TABLE
 import com.jalnozo.app.toeicvoca.data.source.model.MyVocaModel
 
 @Dao
 interface VocaDao {
 
-    @Query("SELECT *FROM myvocas ORDER BY idx ASC")
+    @Query("SELECT *FROM $MYVOCA_TABLE ORDER BY idx ASC")
     suspend fun getVocas(): List<MyVocaModel.Local>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -41,26 +42,21 @@ interface VocaDao {
         insertVocas(inserts)
     }
 
-    @Query("SELECT count(*)FROM myvocas ")
+    @Query("SELECT count(*)FROM $MYVOCA_TABLE ")
     suspend fun vocaCount(): Int
 
-    @Query("DELETE FROM myvocas")
+    @Query("DELETE FROM $MYVOCA_TABLE")
     suspend fun deleteAll()
 
-    @Query("SELECT *FROM myvocas where day IN(:days)ORDER BY idx ASC")
+    @Query("SELECT *FROM MyvocaDatabaseView where day IN(:days)ORDER BY idx ASC")
     suspend fun getDayVocas(days: List<String>): List<MyVocaModel.MyvocaDatabaseView>
 
-    @Query("DELETE FROM myvocas where idx IN(:idxs)")
+    @Query("DELETE FROM $MYVOCA_TABLE where idx IN(:idxs)")
     suspend fun deleteIdxs(idxs: List<String>)
 
-    /**
-     * Aliases map columns onto MyvocaDatabaseView: idx as day, blind as flag; the rewrite drops
-     * unmapped columns.
-     */
     @RewriteQueriesToDropUnusedColumns
     @Query(
-        "SELECT myvocas.idx day,word word, meaning mean, englishmean eng, picture pic, myvocas.blind flag " +
-                "FROM myvocas  ORDER BY myvocas.idx ASC "
+        "SELECT * FROM MyvocaDatabaseView ORDER BY idx ASC "
     )
     suspend fun getDatabaseVocas(): List<MyVocaModel.MyvocaDatabaseView>
 }

@@ -1,7 +1,12 @@
 package com.jalnozo.app.toeicvoca.data.source.model
 
+import androidx.room.ColumnInfo
+import androidx.room.DatabaseView
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.jalnozo.app.toeicvoca.DatabaseConstants
 
 /**
  * Groups the local, server-response and database-view shapes for learning records. It holds no
@@ -9,8 +14,9 @@ import com.google.gson.annotations.SerializedName
  */
 class LearningModel {
 
+    @Entity(tableName = DatabaseConstants.LEARN_TABLE)
     data class Local(
-        val idx: String,
+        @PrimaryKey val idx: String,
         val day: String
     )
 
@@ -20,8 +26,9 @@ class LearningModel {
         val code: String
     )
 
+    @DatabaseView("SELECT day, COUNT(*) AS learnCount FROM learn_table GROUP BY day")
     data class LearnDatabaseView(
         val day: String,
-        val count: Int
+        @ColumnInfo(name = "learnCount") val count: Int
     )
 }

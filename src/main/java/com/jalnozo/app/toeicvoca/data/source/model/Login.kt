@@ -40,7 +40,7 @@ data class Login(
         fun logout() {
             // Stores a blank Login rather than removing the saved one. isId and isLogin become 0,
             // and every string field becomes empty.
-            PrefHelper.setLogin(Login("", 0, 0, "", "", "", "", "", ""))
+            PrefHelper.login = Login("", 0, 0, "", "", "", "", "", "")
         }
     }
 }

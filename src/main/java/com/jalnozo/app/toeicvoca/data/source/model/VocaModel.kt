@@ -190,18 +190,18 @@ class VocaModel {
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date())
 
         /**
-         * regDateTime goes into day and day goes into dayCount. A null regDateTime becomes "".
+         * day stays the word's day and regDateTime becomes date; a null regDateTime becomes "".
          */
         fun convertVocaToMyVoca(vocas: List<Voca>): List<MyVocaModel.Local> =
             vocas.map { voca ->
                 MyVocaModel.Local(
                     idx = voca.idx,
-                    dayCount = voca.day,
-                    day = voca.regDateTime ?: "",
+                    day = voca.day,
+                    date = voca.regDateTime ?: "",
                     word = voca.word,
                     mean = voca.quizKor,
-                    isBookmark = voca.isBookmark,
-                    underLine = voca.underLine
+                    bookmark = voca.isBookmark,
+                    underline = voca.underLine
                 )
             }
     }

@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.JvmStatic
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
@@ -142,12 +143,12 @@ interface ApiService {
      * log_key is sent as a header, alongside the x-api-key added by the interceptor in create().
      */
     @GET("learningVocabulary/daylist/")
-    suspend fun days(@Header("log_key") logKey: String,
+    suspend fun days(@Header("log_key") logKey: String?,
                      @Query("memberIdx") userIdx: String,
                      @Query("type") type: String): DayResponse
 
     @GET("learningVocabulary/main/")
-    suspend fun main(@Header("log_key") logKey: String,
+    suspend fun main(@Header("log_key") logKey: String?,
                      @Query("memberIdx") userIdx: String): MainModel.Response
 
     @GET("banner/")
@@ -208,6 +209,15 @@ interface ApiService {
             builder.addInterceptor { chain ->
                 val request = chain.request().newBuilder().addHeader("x-api-key", "YOUR_API_KEY").build()
                 chain.proceed(request)
+            }
+            // With the toeicvoca.api.base property set, every request, full-URL hosts included,
+            // goes to that server instead, keeping its path and query.
+            System.getProperty("toeicvoca.api.base")?.toHttpUrl()?.let { base ->
+                builder.addInterceptor { chain ->
+                    val url = chain.request().url.newBuilder()
+                        .scheme(base.scheme).host(base.host).port(base.port).build()
+                    chain.proceed(chain.request().newBuilder().url(url).build())
+                }
             }
 
             // Retrofit requires the base URL to end with '/'; relative paths such as "notice/" are

@@ -58,7 +58,7 @@ class PairViewModel : BaseViewModel() {
             if(pagePos != 0) {
                 this.voca = null
                 mutableList.forEach {
-                    it.correct = null
+                    it.isCorrect = null
                 }
             }
         }
@@ -68,10 +68,10 @@ class PairViewModel : BaseViewModel() {
 
     fun onItemEvent(view: View, item: Voca, position: Int, isClick: Boolean) {
         if(!isClick) return
-        if(item.correct == true) return
+        if(item.isCorrect == true) return
         // The first five items form the left column, the rest the right one
         val pe = if(position / 5 > 0) PairEnum.RIGHT else PairEnum.LEFT
-        item.correct = false
+        item.isCorrect = false
         view.setBackgroundResource(R.drawable.game_match_select_radius)
 
         viewModelScope.launch {
@@ -79,7 +79,7 @@ class PairViewModel : BaseViewModel() {
                 voca == null -> {
                     cancelAnim(position)
                     voca = pe to item
-                    item.correct = false
+                    item.isCorrect = false
                     animViews[position] = setupAnim(view, item)
                 }
                 // A second pick in the same column replaces the selection and releases the earlier
@@ -89,16 +89,16 @@ class PairViewModel : BaseViewModel() {
                         val (anim, _) = this
                         if(anim.isRunning) anim.cancel()
                     }
-                    voca?.second?.correct = null
+                    voca?.second?.isCorrect = null
                     voca = pe to item
-                    item.correct = false
+                    item.isCorrect = false
                     animViews[position] = setupAnim(view, item)
                     refreshEvent.call()
                     return@launch
                 }
                 voca != null && voca?.first!= pe && item.idx == voca?.second?.idx -> {
-                    voca?.second?.correct = true
-                    item.correct = true
+                    voca?.second?.isCorrect = true
+                    item.isCorrect = true
                     voca = null
                     animViews[position] = setupAnim(view, item)
                     successEvent.call()
@@ -108,8 +108,8 @@ class PairViewModel : BaseViewModel() {
                 // Both items stay marked false until their spring ends and the end listener resets
                 // them to null.
                 voca != null && voca?.first!= pe && item.idx != voca?.second?.idx -> {
-                    voca?.second?.correct = false
-                    item.correct = false
+                    voca?.second?.isCorrect = false
+                    item.isCorrect = false
                     voca = null
                     animViews[position] = setupAnim(view, item)
                     errorEvent.call()
@@ -124,7 +124,7 @@ class PairViewModel : BaseViewModel() {
         val dialogOnAnimationEndListener = DynamicAnimation.OnAnimationEndListener { _, _, _, _ ->
             CoroutineScope(Dispatchers.Main).launch {
                 if(isActive){
-                    item.correct = null
+                    item.isCorrect = null
                     refreshEvent.call()
                 }
             }

@@ -38,7 +38,7 @@ class VoiceViewModel : BaseViewModel() {
         (item == correctVoca?.quizKor)
             .also {
                 correctVoca?.run {
-                    correct = it
+                    isCorrect = it
                 }
             }
 }

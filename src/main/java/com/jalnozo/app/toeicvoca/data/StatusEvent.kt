@@ -1,0 +1,7 @@
+package com.jalnozo.app.toeicvoca.data
+
+enum class StatusEvent {
+    PROGRESS,
+    SUCCESS,
+    ERROR
+}
