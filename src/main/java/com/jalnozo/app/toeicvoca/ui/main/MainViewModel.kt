@@ -84,7 +84,7 @@ class MainViewModel : BaseViewModel() {
                             logoutDialogEvent.call()
                         }else{
                             // Continue shows if any activity exists. A null learn counts as false.
-                            isContinue.value = ((result.value.data.game).isGone.not() || (result.value.data.learn?.learnValue == true || result.value.data.learn?.reviewValue == true) || result.value.data.myVoca > 0)
+                            isContinue.value = ((result.value.data.game).isGone().not() || (result.value.data.learn?.learnValue == true || result.value.data.learn?.reviewValue == true) || result.value.data.myVoca > 0)
                             datas.value = result.value.data
                             mainProgress.value = false
                         }
