@@ -301,15 +301,15 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
     private fun hideDatas(isMean: Boolean, isWord: Boolean){
         // Applies to every word in both lists. Items with a null state are skipped.
         allDatas.forEach { data->
-            data.state?.isMeanVisible = isMean
-            data.state?.isWordVisible = isWord
+            data.state?.meanVisible = isMean
+            data.state?.wordVisible = isWord
         }
     }
 
     fun onHideEvent(item: VocaModel.Voca, isLanguage: Boolean) {
         // Reveals only this item: isLanguage true shows the word, otherwise the meaning.
-        if (isLanguage) item.state?.isWordVisible = true
-        else item.state?.isMeanVisible = true
+        if (isLanguage) item.state?.wordVisible = true
+        else item.state?.meanVisible = true
         refreshEvent.call()
     }
 

@@ -1,7 +1,0 @@
-package com.jalnozo.app.toeicvoca.data
-
-enum class StatusEvent {
-    PROGRESS,
-    SUCCESS,
-    ERROR
-}
