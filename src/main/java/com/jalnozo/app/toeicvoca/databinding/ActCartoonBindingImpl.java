@@ -334,7 +334,7 @@ public class ActCartoonBindingImpl extends ActCartoonBinding implements com.jaln
                     cartoonVmPositionTextGetValue = cartoonVmPositionText.getValue();
                 }
         }
-        // Only the first Cartoon is read, so a non-null list needs at least one entry.
+        // Only the first Cartoon is read; an empty list reads as no cartoon.
         if ((dirtyFlags & 0xd0L) != 0) {
 
 
@@ -352,7 +352,7 @@ public class ActCartoonBindingImpl extends ActCartoonBinding implements com.jaln
                 }
 
 
-                if (cartoonVmDatasGetValue != null) {
+                if (cartoonVmDatasGetValue != null && !cartoonVmDatasGetValue.isEmpty()) {
                     // read cartoonVm.datas.getValue().get(0)
                     cartoonModel = cartoonVmDatasGetValue.get(0);
                 }

@@ -174,8 +174,8 @@ public class ItemSelectGameBindingImpl extends ItemSelectGameBinding implements 
                     if (item != null) {
                         // read item.title
                         itemTitle = item.getTitle();
-                        // read item.shadowColor
-                        itemShadowColor = item.getShadowColor();
+                        // read item.shadowColor: a colour resource id, resolved to its colour
+                        itemShadowColor = getColorFromResource(this.gameBtn, item.getShadowColor());
                     }
                 }
 

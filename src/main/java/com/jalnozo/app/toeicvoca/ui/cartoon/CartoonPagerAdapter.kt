@@ -16,9 +16,9 @@ class CartoonPagerAdapter(private val cartoonviewModel: CartoonViewModel) : Page
   }
 
   override fun getCount(): Int {
-    // Only the first cartoon's subImage list becomes pages; a null datas, cartoon or list gives
-    // zero pages.
-    return cartoonviewModel.datas.value?.get(0)?.subImage?.size ?: 0
+    // Only the first cartoon's subImage list becomes pages; a null or empty datas, or a null
+    // list, gives zero pages.
+    return cartoonviewModel.datas.value?.firstOrNull()?.subImage?.size ?: 0
   }
 
   override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -38,7 +38,7 @@ class CartoonPagerAdapter(private val cartoonviewModel: CartoonViewModel) : Page
     imageView.setOnClickListener {
       cartoonviewModel.onDelayShow()
     }
-    cartoonviewModel.datas.value?.get(0)?.subImage?.get(position)?.let {
+    cartoonviewModel.datas.value?.firstOrNull()?.subImage?.get(position)?.let {
       Glide.with(container.context)
           .asBitmap().thumbnail(0.1f)
           .load(it)

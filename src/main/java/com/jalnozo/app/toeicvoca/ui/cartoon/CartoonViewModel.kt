@@ -28,7 +28,7 @@ class CartoonViewModel : BaseViewModel() {
    * Position 0 with 12 sub-images gives "1/12".
    */
   val positionText: LiveData<String> = Transformations.map(position) {
-    "${it + 1}/${datas.value?.get(0)?.subImage?.size}"
+    "${it + 1}/${datas.value?.firstOrNull()?.subImage?.size}"
   }
 
   val dim = ObservableBoolean(true)

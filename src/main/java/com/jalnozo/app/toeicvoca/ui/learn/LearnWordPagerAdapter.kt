@@ -16,9 +16,7 @@ class LearnWordPagerAdapter(private val learnWordViewModel: LearnWordViewModel, 
      * Fixed when the adapter is built, so assigning a new list to days later does not change the
      * count.
      */
-    private val realCount = days.size
-
-    override fun getRealCount(): Int = realCount
+    override val realCount = days.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHoder {
         val binding = ViewLearnWordHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)

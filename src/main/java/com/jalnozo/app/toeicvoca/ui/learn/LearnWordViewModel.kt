@@ -225,7 +225,7 @@ class LearnWordViewModel(
         diffBookmark()
         // Items are changed in place, so datas keeps the same list. It is re-emitted so observers
         // redraw.
-        notifyObserver(datas)
+        datas.notifyObserver()
     }
 
     fun onHideEvent() {

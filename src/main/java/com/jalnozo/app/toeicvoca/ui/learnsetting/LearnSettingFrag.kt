@@ -100,7 +100,7 @@ class LearnSettingFrag : BaseBindingFrag<FragLearnSettingBinding>() {
      */
     override fun onResume() {
         mainActViewModel.setTitle(MainMenuEnum.LEARN_SETTING)
-        mainActViewModel.getAuth_2()
+        mainActViewModel.loadAuth()
         super.onResume()
     }
 

@@ -130,9 +130,10 @@ class LearnSettingViewModel : BaseViewModel() {
     fun onWordSettingButtonEvent(key: String) {
         when (key) {
             "SETTING_SOUND_DELAY" -> {
+                // Same cycling as the speed setting below, over the four delays up to "3".
                 val index = SOUND_DELAY_DATAS.indexOf(prefRepository._soundDelay.value ?: return)
                 val value =
-                    if (WORD_HIDE_DATAS.size - 1 == index) SOUND_DELAY_DATAS[0] else SOUND_DELAY_DATAS.getOrNull(
+                    if (SOUND_DELAY_DATAS.size - 1 == index) SOUND_DELAY_DATAS[0] else SOUND_DELAY_DATAS.getOrNull(
                         index + 1
                     ) ?: SOUND_DELAY_DATAS[0]
 

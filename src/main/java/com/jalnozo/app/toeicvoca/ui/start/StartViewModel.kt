@@ -65,7 +65,7 @@ class StartViewModel : BaseViewModel() {
     init {
         // observeForever has no lifecycle owner, so onCleared must remove this observer or the
         // view model stays reachable after it is cleared.
-        prefRepository.get_quizCount().observeForever(quizCountObserver)
+        prefRepository._quizCount.observeForever(quizCountObserver)
     }
 
     private fun onQuizCountChanged(integer: Int?) {
@@ -518,7 +518,7 @@ class StartViewModel : BaseViewModel() {
 
 
     override fun onCleared() {
-        prefRepository.get_quizCount().removeObserver(quizCountObserver)
+        prefRepository._quizCount.removeObserver(quizCountObserver)
         super.onCleared()
     }
 }

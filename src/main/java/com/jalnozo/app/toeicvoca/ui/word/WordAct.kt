@@ -107,7 +107,8 @@ class WordAct : BaseBindingAct<ActWordBinding>() {
             it.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
 
-                    val fragment = wordPagerAdapter.fragmentMap[position - 1] as WordFrag?
+                    // The page landed on, in either direction, opens on its front side.
+                    val fragment = wordPagerAdapter.fragmentMap[position] as WordFrag?
                     fragment?.initView()
 
                     // The last page is the end-of-learning page: stop playback and lock swiping
@@ -116,16 +117,16 @@ class WordAct : BaseBindingAct<ActWordBinding>() {
                     ) {
                         wordActViewModel.musicServiceConnection.pause()
 
-                        wordActViewModel.isLast().set(true)
+                        wordActViewModel.isLast.set(true)
 
                         viewDataBinding.viewpager.isUserInputEnabled = false
                     } else {
-                        wordActViewModel.isLast().set(false)
+                        wordActViewModel.isLast.set(false)
                         setupInitView(position)
 
                         val media = wordActViewModel.musicServiceConnection.musicService
 
-                        if (media?.isBackground() == false) {
+                        if (media?.isBackground == false) {
 
                             // Media is reloaded only on a real page change and only while in the
                             // foreground with a bound service; a null service skips this block.
@@ -148,7 +149,7 @@ class WordAct : BaseBindingAct<ActWordBinding>() {
     }
 
     override fun subscribeUI() {
-        wordActViewModel.pagePosition.observe(this, Observer {
+        wordActViewModel.getPagePosition().observe(this, Observer {
             if (it != null) {
                 // Jumps only when the target differs from the shown page, without animation.
                 if(it.toInt() != viewDataBinding.viewpager.currentItem){
@@ -274,13 +275,13 @@ class WordAct : BaseBindingAct<ActWordBinding>() {
         // Marks the service as foreground so page changes drive media again.
         wordActViewModel.musicServiceConnection.musicService?.hideNotification()
 
-        wordActViewModel.musicServiceConnection.musicService?.setBackground(false)
+        wordActViewModel.musicServiceConnection.musicService?.isBackground = false
         super.onResume()
     }
 
     override fun onPause() {
         // While backgrounded, page changes leave playback untouched.
-        wordActViewModel.musicServiceConnection.musicService?.setBackground(true)
+        wordActViewModel.musicServiceConnection.musicService?.isBackground = true
         super.onPause()
     }
 

@@ -46,7 +46,7 @@ class WordActViewModel(
          * source : preference
          * what : 듣기 속도 변경
          */
-        if (musicServiceConnection.isPlaying().value == true) {
+        if (musicServiceConnection.isPlaying.value == true) {
             musicServiceConnection.play()
         }
     }
@@ -55,7 +55,7 @@ class WordActViewModel(
         if (it) {
             // When sliding is switched on while the player is stopped at position 0, the page
             // moves forward one. A null pagePosition stays null.
-            if (musicServiceConnection.isPlaying().value == false && musicServiceConnection.musicModule?.position == 0L) {
+            if (musicServiceConnection.isPlaying.value == false && musicServiceConnection.musicModule?.getPosition() == 0L) {
                 musicServiceConnection.pagePosition.value = musicServiceConnection.pagePosition.value?.plus(1)
             }
         }
@@ -65,8 +65,8 @@ class WordActViewModel(
     init {
         // observeForever has no lifecycle owner, so both observers must be removed in onCleared or
         // this view model stays referenced by prefRepository.
-        prefRepository.get_soundSpeed().observeForever(speedObserver)
-        prefRepository.get_wordSlide().observeForever(slideObserver)
+        prefRepository._soundSpeed.observeForever(speedObserver)
+        prefRepository._wordSlide.observeForever(slideObserver)
 
         // viewType is always SINGLE here because its initializer runs before init.
         musicServiceConnection.subscribe(viewType.value?: WordAct.ViewTypeEnum.SINGLE)
@@ -74,11 +74,11 @@ class WordActViewModel(
     }
 
     fun isConnect(): MutableLiveData<Boolean> {
-        return musicServiceConnection.isConnected()
+        return musicServiceConnection.isConnected
     }
 
     fun isPlaying(): MutableLiveData<Boolean> {
-        return musicServiceConnection.isPlaying()
+        return musicServiceConnection.isPlaying
     }
 
     fun getPagePosition(): MutableLiveData<Int> {
@@ -88,8 +88,8 @@ class WordActViewModel(
     override fun onCleared() {
         // Observers are detached before the module is released so no callback reaches a released
         // player.
-        prefRepository.get_soundSpeed().removeObserver(speedObserver)
-        prefRepository.get_wordSlide().removeObserver(slideObserver)
+        prefRepository._soundSpeed.removeObserver(speedObserver)
+        prefRepository._wordSlide.removeObserver(slideObserver)
 
         musicServiceConnection.musicModule?.release()
 
@@ -120,7 +120,7 @@ class WordActViewModel(
     fun setLearn(position: Int) {
         // An out-of-range position is ignored. The item is changed in place, so datas observers
         // are not notified.
-        datas.value?.getOrNull(position)?.learn = true
+        datas.value?.getOrNull(position)?.isLearn = true
     }
 
     /**
@@ -184,13 +184,13 @@ class WordActViewModel(
             if (list.size > 0) {
                 musicServiceConnection.mediaDatas.clear()
                 musicServiceConnection.mediaDatas.addAll(list)
-                musicServiceConnection.prepare(list.first(), autoPlay = true, disposable = true)
+                musicServiceConnection.prepare(list.first(), isClick = true, isPlay = true)
             }
         }
     }
 
     fun setMediaData(position: Int) {
-        musicServiceConnection.setMediaDatas(position, autoPlay = true)
+        musicServiceConnection.setMediaDatas(position, isPlay = true)
     }
 
     fun setDatas(datas: List<VocaModel.Voca>) {
@@ -200,14 +200,14 @@ class WordActViewModel(
         }
 
         this.datas.value = datas
-        musicServiceConnection.setDatas(datas)
+        musicServiceConnection.datas = datas.toMutableList()
         // The page is reset to 0 before item 0's media is loaded with autoplay.
         getPagePosition().value = 0
         setMediaData(0)
     }
 
     fun hideNotification() {
-        if (musicServiceConnection.isConnected().value == true) {
+        if (musicServiceConnection.isConnected.value == true) {
             musicServiceConnection.musicService?.hideNotification()
         }
     }
@@ -221,11 +221,11 @@ class WordActViewModel(
             isPlaying().value == true -> {
                 musicServiceConnection.pause()
             }
-            // After playback ended with no service scope, the first queued media is reloaded
-            // without autoplay. An empty queue does nothing.
-            musicServiceConnection.serviceScope == null && musicServiceConnection.isEnd() -> {
+            // Paused in the delay after a clip ended (no service scope): the first queued media is
+            // reloaded and played in the same mode. An empty queue does nothing.
+            musicServiceConnection.serviceScope == null && musicServiceConnection.isEnd -> {
                 val findMedia = musicServiceConnection.mediaDatas.getOrNull(0) ?: return
-                musicServiceConnection.prepare(findMedia, autoPlay = false, disposable = true)
+                musicServiceConnection.prepare(findMedia, isClick = musicServiceConnection.isClick, isPlay = true)
             }
             else -> {
                 musicServiceConnection.play()

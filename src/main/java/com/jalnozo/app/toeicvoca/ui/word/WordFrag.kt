@@ -189,15 +189,15 @@ class WordFrag : BaseBindingFrag<FragWordBinding>() {
                             removeAllListeners()
                             setTarget(viewDataBinding.front.card)
                             addListener(object : Animator.AnimatorListener {
-                                override fun onAnimationRepeat(animation: Animator?) = Unit
-                                override fun onAnimationEnd(animation: Animator?) {
+                                override fun onAnimationRepeat(animation: Animator) = Unit
+                                override fun onAnimationEnd(animation: Animator) {
                                     viewDataBinding.front.card.visibility = View.GONE
                                 }
-                                override fun onAnimationCancel(animation: Animator?) = Unit
+                                override fun onAnimationCancel(animation: Animator) = Unit
                                 // The back card is made visible as the turn begins so the incoming
                                 // half can be seen; the front is hidden only after the outgoing
                                 // half ends.
-                                override fun onAnimationStart(animation: Animator?) {
+                                override fun onAnimationStart(animation: Animator) {
                                     viewDataBinding.back.card.visibility = View.VISIBLE
                                 }
                             })
@@ -220,13 +220,13 @@ class WordFrag : BaseBindingFrag<FragWordBinding>() {
                             removeAllListeners()
                             setTarget(viewDataBinding.front.card)
                             addListener(object : Animator.AnimatorListener {
-                                override fun onAnimationRepeat(animation: Animator?) = Unit
-                                override fun onAnimationEnd(animation: Animator?) {
+                                override fun onAnimationRepeat(animation: Animator) = Unit
+                                override fun onAnimationEnd(animation: Animator) {
                                     viewDataBinding.back.card.visibility = View.GONE
                                 }
 
-                                override fun onAnimationCancel(animation: Animator?) = Unit
-                                override fun onAnimationStart(animation: Animator?) {
+                                override fun onAnimationCancel(animation: Animator) = Unit
+                                override fun onAnimationStart(animation: Animator) {
                                     viewDataBinding.front.card.visibility = View.VISIBLE
                                 }
                             })
@@ -249,7 +249,7 @@ class WordFrag : BaseBindingFrag<FragWordBinding>() {
      * to the top. This is the state the flip guard above needs to allow a forward flip.
      */
     fun initView() {
-        if (isInitialized()) {
+        if (isInitialized) {
             viewDataBinding.run {
                 // 초기화
                 front.scroll.scrollTo(0, 0)

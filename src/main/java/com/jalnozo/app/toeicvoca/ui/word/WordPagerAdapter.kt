@@ -12,11 +12,11 @@ class WordPagerAdapter(fm: FragmentActivity, private val wordActViewModel: WordA
      * Outside SINGLE mode one extra page follows the words, e.g. 10 words give 11 pages; no data
      * gives 0.
      */
-    override fun getItemCount(): Int = if (wordActViewModel.getViewType().value == WordAct.ViewTypeEnum.SINGLE) wordActViewModel.getDatas().value?.size ?: 0 else (wordActViewModel.getDatas().value?.size?.plus(1))?: 0
+    override fun getItemCount(): Int = if (wordActViewModel.viewType.value == WordAct.ViewTypeEnum.SINGLE) wordActViewModel.datas.value?.size ?: 0 else (wordActViewModel.datas.value?.size?.plus(1))?: 0
 
     override fun createFragment(position: Int): Fragment {
-        val fragment: BaseBindingFrag
-        if (wordActViewModel.getViewType().value == WordAct.ViewTypeEnum.SINGLE) {
+        val fragment: BaseBindingFrag<*>
+        if (wordActViewModel.viewType.value == WordAct.ViewTypeEnum.SINGLE) {
             fragment = WordFrag.newInstance(position)
             fragmentMap[position] = fragment
         } else {
