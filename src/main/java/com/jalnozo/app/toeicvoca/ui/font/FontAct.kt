@@ -69,7 +69,7 @@ class FontAct : BaseBindingAct<ActFontBinding>() {
             // Both animators are shared by the two flip directions. A tap during a flip is
             // ignored, and each start re-targets them.
             if (!outAnim.isRunning) {
-                outAnim.target = viewDataBinding.frontCard
+                outAnim.setTarget(viewDataBinding.frontCard)
                 // This clears the listener a back-card tap added, so only this direction's
                 // visibility changes run.
                 outAnim.removeAllListeners()
@@ -97,7 +97,7 @@ class FontAct : BaseBindingAct<ActFontBinding>() {
                 // Without this, the back-card listener would hide backCard at the end of this
                 // flip.
                 inAnim.removeAllListeners()
-                inAnim.target = viewDataBinding.backCard
+                inAnim.setTarget(viewDataBinding.backCard)
                 inAnim.start()
             }
         }
@@ -106,7 +106,7 @@ class FontAct : BaseBindingAct<ActFontBinding>() {
             if (!inAnim.isRunning) {
                 // When flipping back, inAnim brings the front card in and outAnim turns the back
                 // card away.
-                inAnim.target = viewDataBinding.frontCard
+                inAnim.setTarget(viewDataBinding.frontCard)
                 inAnim.removeAllListeners()
                 inAnim.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animator: Animator) {
@@ -130,7 +130,7 @@ class FontAct : BaseBindingAct<ActFontBinding>() {
 
             if (!outAnim.isRunning) {
                 outAnim.removeAllListeners()
-                outAnim.target = viewDataBinding.backCard
+                outAnim.setTarget(viewDataBinding.backCard)
                 outAnim.start()
             }
         }

@@ -104,7 +104,7 @@ class StartDialog: BaseBindingDialogFrag<DialogStartBinding>() {
             }
         }
 
-        viewDataBinding.networkLayout.againBtn.setOnClickListener {
+        viewDataBinding.networkLayout?.againBtn?.setOnClickListener {
             data?.let {
                 startViewModel.load(it)
             }
