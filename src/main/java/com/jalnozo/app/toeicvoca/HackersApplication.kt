@@ -2,6 +2,7 @@ package com.jalnozo.app.toeicvoca
 
 import android.content.Context
 import androidx.multidex.MultiDexApplication
+import com.google.firebase.FirebaseApp
 
 class HackersApplication : MultiDexApplication() {
 
@@ -10,6 +11,15 @@ class HackersApplication : MultiDexApplication() {
      */
     init {
         instance = this
+    }
+
+    /**
+     * On a device FirebaseInitProvider has already done this (then it is a no-op); where content
+     * providers are not started with the process, as under Robolectric, this starts Firebase.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        FirebaseApp.initializeApp(this)
     }
 
     companion object {
