@@ -8,6 +8,7 @@ import com.jalnozo.app.toeicvoca.PrefHelper
 import com.jalnozo.app.toeicvoca.R
 import com.jalnozo.app.toeicvoca.databinding.DialogBookAuthBinding
 import com.jalnozo.app.toeicvoca.ui.login.LoginAct
+import com.jalnozo.app.toeicvoca.ui.login.LoginReturnEnum
 
 class BookAuthDialog : BaseBindingDialogFrag<DialogBookAuthBinding>() {
 
@@ -64,7 +65,7 @@ class BookAuthDialog : BaseBindingDialogFrag<DialogBookAuthBinding>() {
         CommonDialog.newInstance(CommonDialogData(body = "로그인이 필요한 메뉴 입니다.\n로그인하시겠습니까?", negativeString = "취소", positiveString = "확인"),{
 
             startActivity(Intent(requireActivity(), LoginAct::class.java).apply {
-                putExtra("LOGIN_RETURN_TYPE", "LOGIN_RETURN_TYPE")
+                putExtra("LOGIN_RETURN_TYPE", LoginReturnEnum.BOOK)
             })
 
         }).show(requireActivity().supportFragmentManager, null)

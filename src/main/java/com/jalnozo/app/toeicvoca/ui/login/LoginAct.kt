@@ -127,10 +127,9 @@ class LoginAct : BaseBindingAct<ActLoginBinding>() {
                         }
 
                         // The billing screen is tagged BILLING so it knows it was opened from
-                        // login.
+                        // login. This screen stays open under it: its RETURN result comes back
+                        // to onActivityResult, which passes it on to the caller.
                         LoginReturnEnum.BILLING -> {
-                            finish()
-
                             val intent = Intent(this@LoginAct, BillingAct::class.java)
                             intent.putExtra("LOGIN_RETURN_TYPE", LoginReturnEnum.BILLING)
                             requestActivity.launch(intent)
@@ -191,7 +190,6 @@ class LoginAct : BaseBindingAct<ActLoginBinding>() {
                     }
 
                     LoginReturnEnum.BILLING -> {
-                        finish()
                         val intent = Intent(this, BillingAct::class.java)
                         intent.putExtra("LOGIN_RETURN_TYPE", LoginReturnEnum.BILLING)
                         requestActivity.launch(intent)

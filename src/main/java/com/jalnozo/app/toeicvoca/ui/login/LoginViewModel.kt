@@ -42,8 +42,8 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
      */
     val userResult = SingleLiveEvent<Pair<Int, Boolean>>()
 
-    val isAutoLogin get() = prefRepository.get_autoLogin()
-    val name get() = prefRepository.get_name()
+    val isAutoLogin get() = prefRepository._autoLogin
+    val name get() = prefRepository._name
 
     val migrationDialogEnum = MutableLiveData<MigrationEnum>(MigrationEnum.EMPTY)
 
@@ -124,8 +124,9 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
 
     fun onLogoutEvent(isMessage:Boolean){
 
-        // The local logout happens first; a failed server call below is only logged and does not
-        // undo it.
+        // The stored login is read before the local logout clears it, so the server call below
+        // gets the user's credentials; a failed call is only logged and does not undo the logout.
+        val login = PrefHelper.login
         Login.logout()
 
         if(isMessage)
@@ -133,12 +134,12 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
 
         viewModelScope.launch {
 
-            loginRepository.getLogout(PrefHelper.login.useridx, PrefHelper.login.logKey).collect { wrapper ->
+            loginRepository.getLogout(login.useridx, login.logKey).collect { wrapper ->
                 when (wrapper) {
                     is ResultWrapper.Success -> {
                     }
                     is ResultWrapper.Error -> {
-                        FirebaseCrashlytics.getInstance().log("LoginViewModel onLogoutEvent() = ${PrefHelper.login.useridx}")
+                        FirebaseCrashlytics.getInstance().log("LoginViewModel onLogoutEvent() = ${login.useridx}")
                         FirebaseCrashlytics.getInstance().recordException(wrapper.value)
                     }
                 }

@@ -90,9 +90,10 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
                         return@OnCompleteListener
                     }
 
-                    // The UUID is created once and kept on later registrations.
-                    if (PrefHelper.getDefaultPref("PREF_PUSH_UUID", "").isEmpty()) {
-                        PrefHelper.setDefaultPref("PREF_PUSH_UUID", UUID.randomUUID().toString())
+                    // The UUID is created once and kept on later registrations: it is APP_UUID,
+                    // the key registPushToken sends (and InfoAct writes on the first run).
+                    if (PrefHelper.getDefaultPref("APP_UUID", "").isEmpty()) {
+                        PrefHelper.setDefaultPref("APP_UUID", UUID.randomUUID().toString())
                     }
 
                     // A null token result is sent as an empty string.
@@ -198,7 +199,7 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
             }
         }
 
-        viewDataBinding.mainNavigation.navigationAdPager.setParentView(viewDataBinding.drawerLayout)
+        viewDataBinding.mainNavigation.navigationAdPager.parentView = viewDataBinding.drawerLayout
 
         viewDataBinding.mainBottomMenu.myWord.setOnClickListener {
             startActivity(Intent(this, MywordAct::class.java))

@@ -31,7 +31,7 @@ class MainFrag: BaseBindingFrag<FragMainBinding>() {
 	}
 
 	private val adPagerAdapter by lazy {
-		InfinitePagerAdapter(width = ViewGroup.LayoutParams.MATCH_PARENT, height = ViewGroup.LayoutParams.WRAP_CONTENT, circle = false)
+		InfinitePagerAdapter(contentWidth = ViewGroup.LayoutParams.MATCH_PARENT, contentHeight = ViewGroup.LayoutParams.WRAP_CONTENT, isCorner = false)
 	}
 	private val continuePagerAdapter by lazy {
 		ContinuePagerAdapter(mainViewModel, mainActViewModel)
@@ -131,12 +131,12 @@ class MainFrag: BaseBindingFrag<FragMainBinding>() {
 			viewDataBinding.adPager.setCurrentItem(position, true)
 		}
 		mainViewModel.mainBanners.observe(this) { datas ->
-			adPagerAdapter.setDatas(datas)
+			adPagerAdapter.datas = datas
 			adPagerAdapter.notifyDataSetChanged()
 		}
 		mainViewModel.subBanners.observe(this) { datas ->
 			(requireActivity() as? MainAct)?.let { act ->
-				act.navigationAdPagerAdapter.setDatas(datas)
+				act.navigationAdPagerAdapter.datas = datas
 				act.navigationAdPagerAdapter.notifyDataSetChanged()
 			}
 		}
@@ -153,7 +153,7 @@ class MainFrag: BaseBindingFrag<FragMainBinding>() {
 
 	override fun onResume() {
 		super.onResume()
-		mainActViewModel.title = MainMenuEnum.HOME
+		mainActViewModel.setTitle(MainMenuEnum.HOME)
 		mainViewModel.getMain()
 		mainViewModel.startAutoSlide()
 	}

@@ -74,7 +74,7 @@ class CouponDialog : BaseBindingDialogFrag<DialogCouponBinding>() {
         couponViewModel.enumType.observe(this,{
             // On success, auth is refreshed but the dialog stays open; the next submit closes it.
             if(it == CouponEnum.SUCCESS) {
-                mainActViewModel.getAuth_2()
+                mainActViewModel.loadAuth()
             }
         })
     }
