@@ -1,10 +1,15 @@
 package com.jalnozo.app.toeicvoca
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,66 +17,193 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The app's start (README: `mvn -q -Pstart test`), not a test: launches the Activity that the
  * manifest names as MAIN/LAUNCHER, grants the runtime permissions a user grants on the device,
- * runs the main looper until the screen waits for the user, then prints the texts on screen and
- * writes a screenshot.
+ * runs the main looper until the screen waits for the user, then prints the texts on screen (the
+ * activity's and each dialog's) and writes a screenshot.
+ *
+ * `-Dstart.input="step;step;..."` plays a user's input after that, each step then waiting again:
+ * `some text` taps the view that shows this text (the topmost window first), `#id` taps the view
+ * with that id, `#id=text` types text into it, `back` presses Back, `shot:name` writes
+ * target/screenshots/name.png. Screens that the app opens are followed, and results of screens
+ * opened for a result go back to their caller, as on the device.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
+
+    private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
+    private var toasts = 0
 
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
+        // the user allows "display over other apps" when the app asks for it
+        ShadowSettings.setCanDrawOverlays(true)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no MAIN/LAUNCHER activity")
         println("launcher: ${launch.component?.className}")
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(launch.component!!.className) as Class<out Activity>
-        var activity: Activity = Robolectric.buildActivity(cls, launch).setup().get()
-        ShadowLooper.idleMainLooper()
-        // follow the screens the app opens by itself, as the device would
-        while (true) {
-            val next = shadowOf(activity).nextStartedActivity ?: break
-            println("started: ${next.component?.className}")
-            @Suppress("UNCHECKED_CAST")
-            val nextCls = Class.forName(next.component!!.className) as Class<out Activity>
-            activity = Robolectric.buildActivity(nextCls, next).setup().get()
-            ShadowLooper.idleMainLooper()
+        open(launch)
+        settle()
+        for (step in System.getProperty("start.input", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            println("> $step")
+            play(step)
+            settle()
         }
+        val activity = top()
         println("screen: ${activity.javaClass.name}")
-        val root = activity.window.decorView
-        printTexts(root)
+        printScreen()
         val out = File("target/screenshots/start.png")
-        screenshot(root, out)
+        screenshot(out)
         println("screenshot: ${out.absolutePath}")
     }
 
-    private fun printTexts(view: View) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) println("text: ${view.text}")
-        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+    private fun top(): Activity = stack.last().first.get()
+
+    private fun open(intent: Intent) {
+        stack.lastOrNull()?.first?.let { if (!it.get().isFinishing) it.pause().stop() }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack.add(Robolectric.buildActivity(cls, intent).setup() to intent)
     }
 
-    private fun screenshot(root: View, out: File) {
+    /** Runs the looper until nothing changes on screen for a while, following new screens. */
+    private fun settle() {
+        var same = 0
+        var last = ""
+        for (i in 0 until 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(50)
+            if (follow()) { same = 0; continue }
+            val now = windows().joinToString("|") { texts(it).joinToString(",") }
+            if (now == last) { if (++same >= 8) break } else { same = 0; last = now }
+        }
+        while (ShadowToast.shownToastCount() > toasts) {
+            println("toast: ${ShadowToast.getTextOfLatestToast()}")
+            toasts = ShadowToast.shownToastCount()
+        }
+    }
+
+    /** Opens what the top screens started and closes finished ones; true when anything moved. */
+    private fun follow(): Boolean {
+        var moved = false
+        for ((controller, _) in stack.toList()) {
+            while (true) {
+                val next = shadowOf(controller.get()).nextStartedActivity ?: break
+                moved = true
+                if (next.component == null) { println("opens outside the app: ${next.action} ${next.data}"); continue }
+                println("started: ${next.component?.className}")
+                open(next)
+            }
+        }
+        for (i in stack.indices.reversed()) {
+            val (controller, intent) = stack[i]
+            val act = controller.get()
+            if (!act.isFinishing || i == 0 && stack.size == 1) continue
+            moved = true
+            stack.removeAt(i)
+            println("finished: ${act.javaClass.name}")
+            controller.pause().stop().destroy()
+            val caller = stack.getOrNull(i - 1)?.first ?: continue
+            if (i - 1 != stack.lastIndex) continue
+            val shadow = shadowOf(act)
+            caller.restart()
+            runCatching { shadowOf(caller.get()).receiveResult(intent, shadow.resultCode, shadow.resultIntent) }
+            caller.resume()
+        }
+        return moved
+    }
+
+    private fun play(step: String) {
+        val act = top()
+        when {
+            step == "back" -> act.onBackPressed()
+            step.startsWith("shot:") -> screenshot(File("target/screenshots/${step.removePrefix("shot:")}.png"))
+            step.startsWith("#") -> {
+                val name = step.removePrefix("#").substringBefore('=')
+                val id = act.resources.getIdentifier(name, "id", act.packageName)
+                val view = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }
+                    ?: error("no view #$name on screen")
+                if ('=' in step) (view as TextView).setText(step.substringAfter('=')) else tap(view)
+            }
+            else -> tap(windows().reversed().firstNotNullOfOrNull { find(it, step) } ?: error("no \"$step\" on screen"))
+        }
+    }
+
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString().trim() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The top activity's window, then each dialog window it shows. */
+    private fun windows(): List<View> {
+        val decor = top().window.decorView
+        val token = (decor.layoutParams as? WindowManager.LayoutParams)?.token
+        return listOf(decor) + WindowManagerGlobal.getInstance().windowViews.filter {
+            val lp = it.layoutParams as? WindowManager.LayoutParams
+            it !== decor && it.isShown && lp != null && lp.token == token && lp.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+        }
+    }
+
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        if (view is TextView) return if (view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
+    }
+
+    private fun printScreen() {
+        windows().forEachIndexed { i, w ->
+            texts(w).forEach { println(if (i == 0) "text: $it" else "dialog text: $it") }
+        }
+    }
+
+    private fun screenshot(out: File) {
         val width = 1080
         val height = 1920
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, width, height)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        windows().forEachIndexed { i, root ->
+            if (i == 0) {
+                root.measure(
+                    View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+                )
+                root.layout(0, 0, width, height)
+                root.draw(canvas)
+            } else {
+                // a dialog: dimmed screen behind, the window centred
+                canvas.drawColor(Color.argb(120, 0, 0, 0))
+                root.measure(
+                    View.MeasureSpec.makeMeasureSpec(width * 9 / 10, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST)
+                )
+                root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+                canvas.save()
+                canvas.translate(((width - root.measuredWidth) / 2).toFloat(), ((height - root.measuredHeight) / 2).toFloat())
+                root.draw(canvas)
+                canvas.restore()
+            }
+        }
         out.parentFile?.mkdirs()
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
