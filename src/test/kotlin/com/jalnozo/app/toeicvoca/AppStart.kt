@@ -21,13 +21,15 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
 /**
  * The app's start (README: `mvn -q -Pstart test`), not a test: launches the Activity that the
- * manifest names as MAIN/LAUNCHER, grants the runtime permissions a user grants on the device,
+ * manifest names as MAIN/LAUNCHER, with the local server from stubs/ running and the app pointed
+ * at it (the property toeicvoca.api.base), grants the runtime permissions a user grants on the device,
  * runs the main looper until the screen waits for the user, then prints the texts on screen (the
  * activity's and each dialog's) and writes a screenshot.
  *
@@ -46,6 +48,13 @@ class AppStart {
 
     @Test
     fun start() {
+        val server = StubServer.start()
+        System.setProperty("toeicvoca.api.base", server.baseUrl)
+        println("local server: ${server.baseUrl}")
+        try { run() } finally { server.stop() }
+    }
+
+    private fun run() {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
