@@ -124,8 +124,8 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
 
     fun onLogoutEvent(isMessage:Boolean){
 
-        // The stored login is read before the local logout clears it, so the server call below
-        // gets the user's credentials; a failed call is only logged and does not undo the logout.
+        // The local logout happens first; a failed server call below is only logged and does not
+        // undo it. The stored login is kept aside so the server still gets its credentials.
         val login = PrefHelper.login
         Login.logout()
 
