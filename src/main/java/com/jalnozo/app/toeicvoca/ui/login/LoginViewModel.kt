@@ -26,7 +26,7 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
     class Factory(private val loginRepository: LoginRepositoryImpl, private val prefRepository: PrefRepository)
         : ViewModelProvider.NewInstanceFactory() {
         @Suppress("unchecked_cast")
-        override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return LoginViewModel(loginRepository, prefRepository) as T
         }
     }
