@@ -2,10 +2,12 @@ package com.jalnozo.app.toeicvoca
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -29,9 +31,10 @@ import java.time.Duration
 /**
  * The app's start (README: `mvn -q -Pstart test`), not a test: launches the Activity that the
  * manifest names as MAIN/LAUNCHER, with the local server from stubs/ running and the app pointed
- * at it (the property toeicvoca.api.base), grants the runtime permissions a user grants on the device,
- * runs the main looper until the screen waits for the user, then prints the texts on screen (the
- * activity's and each dialog's) and writes a screenshot.
+ * at it (the property toeicvoca.api.base), answers the permission prompts and settings screens
+ * that the app opens as a user who allows them, runs the main looper until the screen waits for
+ * the user, then prints the texts on screen (the activity's and each dialog's) and writes a
+ * screenshot.
  *
  * `-Dstart.input="step;step;..."` plays a user's input after that, each step then waiting again:
  * `some text` taps the view that shows this text (the topmost window first), `#id` taps the view
@@ -45,6 +48,7 @@ class AppStart {
 
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
     private var toasts = 0
+    private val answered = HashSet<Any>()
 
     @Test
     fun start() {
@@ -57,9 +61,6 @@ class AppStart {
     private fun run() {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
-        // the user allows "display over other apps" when the app asks for it
-        ShadowSettings.setCanDrawOverlays(true)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no MAIN/LAUNCHER activity")
         println("launcher: ${launch.component?.className}")
@@ -104,16 +105,36 @@ class AppStart {
         }
     }
 
-    /** Opens what the top screens started and closes finished ones; true when anything moved. */
+    /**
+     * Opens what the top screens started and closes finished ones; answers the system's permission
+     * prompt and settings screens as a user who allows what the app asks; true when anything moved.
+     */
     private fun follow(): Boolean {
         var moved = false
         for ((controller, _) in stack.toList()) {
-            while (true) {
-                val next = shadowOf(controller.get()).nextStartedActivity ?: break
+            val act = controller.get()
+            val request = shadowOf(act).lastRequestedPermission
+            if (request != null && request !in answered) {
+                answered.add(request)
                 moved = true
-                if (next.component == null) { println("opens outside the app: ${next.action} ${next.data}"); continue }
-                println("started: ${next.component?.className}")
-                open(next)
+                println("permission prompt: ${request.requestedPermissions.joinToString()} - allowed")
+                shadowOf(act.application).grantPermissions(*request.requestedPermissions)
+                act.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            }
+            while (true) {
+                val next = shadowOf(act).nextStartedActivity ?: break
+                moved = true
+                if (next.component != null) { println("started: ${next.component?.className}"); open(next); continue }
+                println("opens outside the app: ${next.action} ${next.data ?: ""}")
+                when (next.action) {
+                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION -> ShadowSettings.setCanDrawOverlays(true)
+                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS ->
+                        shadowOf(act.application).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
+                    else -> continue
+                }
+                println("  the user allows it there and comes back")
+                runCatching { shadowOf(act).receiveResult(next, Activity.RESULT_CANCELED, null) }
             }
         }
         for (i in stack.indices.reversed()) {
