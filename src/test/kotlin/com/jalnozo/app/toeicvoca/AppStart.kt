@@ -1,54 +1,29 @@
 package com.jalnozo.app.toeicvoca
 
-import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.os.Looper
-import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManager
-import android.view.WindowManagerGlobal
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowSettings
-import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 import java.io.File
-import java.io.FileOutputStream
-import java.time.Duration
 
 /**
  * The app's start (README: `mvn -q -Pstart test`), not a test: launches the Activity that the
  * manifest names as MAIN/LAUNCHER, with the local server from stubs/ running and the app pointed
  * at it (the property toeicvoca.api.base), answers the permission prompts and settings screens
- * that the app opens as a user who allows them, runs the main looper until the screen waits for
- * the user, then prints the texts on screen (the activity's and each dialog's) and writes a
- * screenshot.
+ * that the app opens as a user who allows them (see Device), runs the main looper until the
+ * screen waits for the user, then prints the texts on screen (the activity's and each dialog's)
+ * and writes a screenshot.
  *
  * `-Dstart.input="step;step;..."` plays a user's input after that, each step then waiting again:
  * `some text` taps the view that shows this text (the topmost window first), `#id` taps the view
  * with that id, `#id=text` types text into it, `back` presses Back, `shot:name` writes
- * target/screenshots/name.png. Screens that the app opens are followed, and results of screens
- * opened for a result go back to their caller, as on the device.
+ * target/screenshots/name.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
-
-    private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
-    private var toasts = 0
-    private val answered = HashSet<Any>()
 
     @Test
     fun start() {
@@ -64,177 +39,14 @@ class AppStart {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no MAIN/LAUNCHER activity")
         println("launcher: ${launch.component?.className}")
-        open(launch)
-        settle()
-        for (step in System.getProperty("start.input", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
-            println("> $step")
-            play(step)
-            settle()
-        }
-        val activity = top()
-        println("screen: ${activity.javaClass.name}")
-        printScreen()
+        val device = Device()
+        device.open(launch)
+        device.settle()
+        device.input(*System.getProperty("start.input", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.toTypedArray())
+        println("screen: ${device.top().javaClass.name}")
+        device.printScreen()
         val out = File("target/screenshots/start.png")
-        screenshot(out)
+        device.screenshot(out)
         println("screenshot: ${out.absolutePath}")
-    }
-
-    private fun top(): Activity = stack.last().first.get()
-
-    private fun open(intent: Intent) {
-        stack.lastOrNull()?.first?.let { if (!it.get().isFinishing) it.pause().stop() }
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        stack.add(Robolectric.buildActivity(cls, intent).setup() to intent)
-    }
-
-    /** Runs the looper until nothing changes on screen for a while, following new screens. */
-    private fun settle() {
-        var same = 0
-        var last = ""
-        for (i in 0 until 60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(50)
-            if (follow()) { same = 0; continue }
-            val now = windows().joinToString("|") { texts(it).joinToString(",") }
-            if (now == last) { if (++same >= 8) break } else { same = 0; last = now }
-        }
-        while (ShadowToast.shownToastCount() > toasts) {
-            println("toast: ${ShadowToast.getTextOfLatestToast()}")
-            toasts = ShadowToast.shownToastCount()
-        }
-    }
-
-    /**
-     * Opens what the top screens started and closes finished ones; answers the system's permission
-     * prompt and settings screens as a user who allows what the app asks; true when anything moved.
-     */
-    private fun follow(): Boolean {
-        var moved = false
-        for ((controller, _) in stack.toList()) {
-            val act = controller.get()
-            val request = shadowOf(act).lastRequestedPermission
-            if (request != null && request !in answered) {
-                answered.add(request)
-                moved = true
-                println("permission prompt: ${request.requestedPermissions.joinToString()} - allowed")
-                shadowOf(act.application).grantPermissions(*request.requestedPermissions)
-                act.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-            }
-            while (true) {
-                val next = shadowOf(act).nextStartedActivity ?: break
-                moved = true
-                if (next.component != null) { println("started: ${next.component?.className}"); open(next); continue }
-                println("opens outside the app: ${next.action} ${next.data ?: ""}")
-                when (next.action) {
-                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION -> ShadowSettings.setCanDrawOverlays(true)
-                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS ->
-                        shadowOf(act.application).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
-                    else -> continue
-                }
-                println("  the user allows it there and comes back")
-                runCatching { shadowOf(act).receiveResult(next, Activity.RESULT_CANCELED, null) }
-            }
-        }
-        for (i in stack.indices.reversed()) {
-            val (controller, intent) = stack[i]
-            val act = controller.get()
-            if (!act.isFinishing || i == 0 && stack.size == 1) continue
-            moved = true
-            stack.removeAt(i)
-            println("finished: ${act.javaClass.name}")
-            controller.pause().stop().destroy()
-            val caller = stack.getOrNull(i - 1)?.first ?: continue
-            if (i - 1 != stack.lastIndex) continue
-            val shadow = shadowOf(act)
-            caller.restart()
-            runCatching { shadowOf(caller.get()).receiveResult(intent, shadow.resultCode, shadow.resultIntent) }
-            caller.resume()
-        }
-        return moved
-    }
-
-    private fun play(step: String) {
-        val act = top()
-        when {
-            step == "back" -> act.onBackPressed()
-            step.startsWith("shot:") -> screenshot(File("target/screenshots/${step.removePrefix("shot:")}.png"))
-            step.startsWith("#") -> {
-                val name = step.removePrefix("#").substringBefore('=')
-                val id = act.resources.getIdentifier(name, "id", act.packageName)
-                val view = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }
-                    ?: error("no view #$name on screen")
-                if ('=' in step) (view as TextView).setText(step.substringAfter('=')) else tap(view)
-            }
-            else -> tap(windows().reversed().firstNotNullOfOrNull { find(it, step) } ?: error("no \"$step\" on screen"))
-        }
-    }
-
-    private fun tap(view: View) {
-        var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view).performClick()
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text.toString().trim() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** The top activity's window, then each dialog window it shows. */
-    private fun windows(): List<View> {
-        val decor = top().window.decorView
-        val token = (decor.layoutParams as? WindowManager.LayoutParams)?.token
-        return listOf(decor) + WindowManagerGlobal.getInstance().windowViews.filter {
-            val lp = it.layoutParams as? WindowManager.LayoutParams
-            it !== decor && it.isShown && lp != null && lp.token == token && lp.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION
-        }
-    }
-
-    private fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        if (view is TextView) return if (view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
-        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        return emptyList()
-    }
-
-    private fun printScreen() {
-        windows().forEachIndexed { i, w ->
-            texts(w).forEach { println(if (i == 0) "text: $it" else "dialog text: $it") }
-        }
-    }
-
-    private fun screenshot(out: File) {
-        val width = 1080
-        val height = 1920
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        windows().forEachIndexed { i, root ->
-            if (i == 0) {
-                root.measure(
-                    View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
-                )
-                root.layout(0, 0, width, height)
-                root.draw(canvas)
-            } else {
-                // a dialog: dimmed screen behind, the window centred
-                canvas.drawColor(Color.argb(120, 0, 0, 0))
-                root.measure(
-                    View.MeasureSpec.makeMeasureSpec(width * 9 / 10, View.MeasureSpec.AT_MOST),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST)
-                )
-                root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-                canvas.save()
-                canvas.translate(((width - root.measuredWidth) / 2).toFloat(), ((height - root.measuredHeight) / 2).toFloat())
-                root.draw(canvas)
-                canvas.restore()
-            }
-        }
-        out.parentFile?.mkdirs()
-        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
