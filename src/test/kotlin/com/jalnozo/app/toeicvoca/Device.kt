@@ -200,6 +200,15 @@ class Device {
     /** Every text on screen: the activity's, then each dialog's. */
     fun screenTexts(): List<String> = windows().flatMap { texts(it) }
 
+    /** Closes every screen, as leaving the app does. */
+    fun close() {
+        for ((controller, _) in stack.reversed()) {
+            controller.get().finish()
+            runCatching { controller.pause().stop().destroy() }
+        }
+        stack.clear()
+    }
+
     /** Plays the steps (as in -Dstart.input), waiting after each. */
     fun input(vararg steps: String) = steps.forEach { println("> $it"); play(it); settle() }
 }

@@ -164,10 +164,18 @@ class MainFrag: BaseBindingFrag<FragMainBinding>() {
 		super.onPause()
 	}
 
+	override fun onDestroy() {
+		// The shared instance ends with the activity that is finishing, so a MainAct started
+		// later in the same process gets its own, with adapters over its own activity and view
+		// models instead of the finished ones.
+		if (activity?.isFinishing == true) instance = null
+		super.onDestroy()
+	}
+
 	companion object {
 		private var instance: MainFrag? = null
 		/**
-		 * Returns one shared fragment, created on the first call.
+		 * Returns one shared fragment, created on the first call while no MainAct is running.
 		 */
 		fun getInstance(): MainFrag {
 			if (instance == null) {
