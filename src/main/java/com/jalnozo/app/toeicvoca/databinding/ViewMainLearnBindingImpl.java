@@ -153,6 +153,14 @@ public class ViewMainLearnBindingImpl extends ViewMainLearnBinding implements co
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no field (0 local fields), so no change is handled here.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter running during this pass marks
         // a new rebind instead of being lost.
