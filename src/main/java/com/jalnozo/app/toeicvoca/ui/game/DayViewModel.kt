@@ -85,7 +85,7 @@ class DayViewModel : BaseViewModel() {
 
 
         // This re-emits the same list so observers see the cleared flags.
-        notifyObserver(datas)
+        datas.notifyObserver()
     }
 
     fun selectCount(): Int {

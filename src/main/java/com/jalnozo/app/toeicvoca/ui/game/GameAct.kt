@@ -171,7 +171,8 @@ class GameAct : BaseBindingAct<ActGameBinding>() {
             gameViewModel.setCorrectCount()
 
             // Only VOICE and EXAM play the correct/wrong effect here; other games get theirs
-            // through soundEffectEvent.
+            // through soundEffectEvent. Their taps post no soundEffectEvent, so a tap gives one
+            // effect, and a time-out gets one too.
             if (gameViewModel.filter?.game != GameEnum.VOICE) {
                 if (gameViewModel.filter?.game == GameEnum.EXAM) {
                     val data =

@@ -56,12 +56,12 @@ class GameFinishDialog : BaseBindingDialogFrag<DialogGameFinishBinding>() {
         }
         viewDataBinding.againBtn.setOnClickListener {
             // Set before finishing the activity.
-            gameViewModel.finish = true
+            gameViewModel.isFinish = true
             dismiss()
             requireActivity().finish()
         }
         viewDataBinding.finishBtn.setOnClickListener {
-            gameViewModel.finish = true
+            gameViewModel.isFinish = true
             dismiss()
             (requireActivity() as? BaseBindingAct)?.finish("dismiss", true)
         }

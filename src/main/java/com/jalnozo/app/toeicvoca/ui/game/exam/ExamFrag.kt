@@ -67,7 +67,7 @@ class ExamFrag: BaseBindingFrag<FragGameExamBinding>() {
 
                 viewDataBinding.examVm = examViewModel
                 examViewModel.correctVoca = voca
-                examViewModel.highlightText = voca
+                examViewModel.setHighlightText(voca)
                 // Choices are looked up by the word's idx, not by its position.
                 examAdapter.submitList(gameViewModel.answers?.get(voca.idx))
             }
@@ -92,7 +92,8 @@ class ExamFrag: BaseBindingFrag<FragGameExamBinding>() {
                     val end = ed.highlight.length + start
                     viewDataBinding.exam.text = SpannableString(ed.word).apply {
 
-                        setSpan(
+                        // A highlight not found in the sentence (-1) leaves it uncoloured.
+                        if (start >= 0) setSpan(
                             ForegroundColorSpan(Color.parseColor("#0a8dff")),
                             start,
                             end,
@@ -105,7 +106,9 @@ class ExamFrag: BaseBindingFrag<FragGameExamBinding>() {
                 if(viewDataBinding.exam.text.isEmpty()) return@observe
 
                 // When highlight is false, the seven-underscore blank is colored red instead.
+                // A sentence shown without a blank (its highlight was not found) stays as it is.
                 val start = viewDataBinding.exam.text.indexOf("_______")
+                if(start < 0) return@observe
                 val end = start + "_______".length
 
                 viewDataBinding.exam.text = SpannableString(viewDataBinding.exam.text).apply {
@@ -139,11 +142,10 @@ class ExamFrag: BaseBindingFrag<FragGameExamBinding>() {
             private fun setupListener(item: String) {
                 binding.root.setOnClickListener {
                     // isClick gates every tap. When it returns false, the tap does nothing.
-                    if(!gameViewModel.isClick()) return@setOnClickListener
+                    if(!gameViewModel.isClick) return@setOnClickListener
 
                     binding.card.cardElevation = 50f
                     if(examViewModel.isCheckAnswer(item)){
-                        gameViewModel.soundEffectEvent.value = true
                         binding.card.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#0a8dff"))
 
                         // outlineSpotShadowColor exists only from API 28.
@@ -153,7 +155,6 @@ class ExamFrag: BaseBindingFrag<FragGameExamBinding>() {
                         // correct!
                         playLottie(true)
                     }else{
-                        gameViewModel.soundEffectEvent.value = false
                         binding.card.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#ff6e6e"))
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -16,8 +16,10 @@ class ExamViewModel : BaseViewModel() {
                 // The match ignores case, but the replacement goes into the original text. For
                 // example, "Sign the Contract" with highlight "contract" gives index 9 and becomes
                 // "Sign the _______".
+                // A highlight that is not in the sentence leaves the sentence whole, with no blank.
                 val index = ex.word.lowercase().indexOf(ex.highlight.lowercase())
-                exam.value = ex.word.replaceRange(index, index + ex.highlight.length, EMPTY_UNDERLINE)
+                exam.value = if (index < 0) ex.word
+                else ex.word.replaceRange(index, index + ex.highlight.length, EMPTY_UNDERLINE)
             }
         }
     }

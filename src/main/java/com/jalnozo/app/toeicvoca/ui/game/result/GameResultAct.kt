@@ -118,8 +118,8 @@ class GameResultAct : BaseBindingAct<ActGameResultBinding>() {
                 PrefHelper.getTempDatas()?.toMutableList() ?: arrayListOf(),
                 it.type
             )
-            gameResultViewModel.setGameType(it.game)
-            gameResultViewModel.setViewType(it.type)
+            gameResultViewModel.gameType = it.game
+            gameResultViewModel.viewType = it.type
             viewDataBinding.gameType = (it.game)
             viewDataBinding.topBtn.hide()
         }

@@ -43,21 +43,18 @@ class VoiceAdapter(
             root.setOnClickListener {
                 // Taps are ignored unless the game allows clicks, before any color, sound or
                 // animation changes.
-                if(gameViewModel.isClick().not()) {
+                if(gameViewModel.isClick.not()) {
                     return@setOnClickListener
                 }
                 card.cardElevation = 50f
 
                 if(voiceViewModel.isCheckAnswer(item)){
-                    // The event value tells observers whether the chosen choice was correct.
-                    gameViewModel.soundEffectEvent.value = true
                     card.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#0a8dff"))
                     // outlineSpotShadowColor exists only from API 28, so older devices keep the
                     // default shadow color.
                     if(Build.VERSION.SDK_INT >= 28) card.outlineSpotShadowColor = Color.parseColor("#0a8dff")
                     playLottie(true)
                 } else {
-                    gameViewModel.soundEffectEvent.value = false
                     card.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#ff6e6e"))
                     if(Build.VERSION.SDK_INT >= 28) card.outlineSpotShadowColor = Color.parseColor("#ffffff")
                     playLottie(false)
