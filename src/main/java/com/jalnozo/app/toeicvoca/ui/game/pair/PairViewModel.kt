@@ -49,12 +49,13 @@ class PairViewModel : BaseViewModel() {
                 while(random.size < size){
                     random.add(slice.random())
                 }
-                val mergeList = list + random.toList()
+                // Fillers are copies, so their marks on this page leave the result their word got
+                // on its own page as it was.
+                val mergeList = list + random.map { it.copy() }
                 mutableList.addAll(mergeList)
                 mutableList.addAll(mergeList.map { it.copy() }.toMutableList().apply { this.shuffle() })
             }
-            // Filler words are the same objects shown on earlier pages, so later pages clear any
-            // leftover selection and marks.
+            // Later pages start with no selection and every mark of this page's items cleared.
             if(pagePos != 0) {
                 this.voca = null
                 mutableList.forEach {
