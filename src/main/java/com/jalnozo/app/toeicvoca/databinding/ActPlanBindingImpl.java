@@ -380,7 +380,7 @@ public class ActPlanBindingImpl extends ActPlanBinding  {
                 // read (ViewDataBinding.safeUnbox(planVm.startDay.getValue())) == (0) ? @color/color_ffa2a2a2:@color/color_666666
                 planVmStartDayGetValueLongLong0GetColorFromResourceRComcolorColor666666PlanVmStartDayGetValueLongLong0GetColorFromResourceRComcolorColorFfa2a2a2 = ((planVmStartDayGetValueLongLong0Long0) ? (getColorFromResource(mboundView3, R.color.color_ffa2a2a2)) : (getColorFromResource(mboundView3, R.color.color_666666)));
                 // read (ViewDataBinding.safeUnbox(planVm.startDay.getValue())) == (0) ? @drawable/round_cal_alarm:@drawable/round_cal_day
-                planVmStartDayGetValueLongLong0GetDrawableRComdrawableRoundCalAlarmPlanVmStartDayGetValueLongLong0GetDrawableRComdrawableRoundCalDay = ((planVmStartDayGetValueLongLong0Long0) ? (AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.round_cal_alarm)) : (AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.round_cal_day)));
+                planVmStartDayGetValueLongLong0LongLong0GetDrawableRComdrawableRoundCalAlarmPlanVmStartDayGetValueLongLong0LongLong0GetDrawableRComdrawableRoundCalDay = ((planVmStartDayGetValueLongLong0Long0) ? (AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.round_cal_alarm)) : (AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.round_cal_day)));
         }
         // Same rule as startDay, applied to lastDay and the second edit text (slot 4), under bit
         // 0x20.
@@ -412,7 +412,7 @@ public class ActPlanBindingImpl extends ActPlanBinding  {
                 // read (ViewDataBinding.safeUnbox(planVm.lastDay.getValue())) == (0) ? @color/color_ffa2a2a2:@color/color_666666
                 planVmLastDayGetValueLongLong0GetColorFromResourceRComcolorColor666666PlanVmLastDayGetValueLongLong0GetColorFromResourceRComcolorColorFfa2a2a2 = ((planVmLastDayGetValueLongLong0Long0) ? (getColorFromResource(mboundView4, R.color.color_ffa2a2a2)) : (getColorFromResource(mboundView4, R.color.color_666666)));
                 // read (ViewDataBinding.safeUnbox(planVm.lastDay.getValue())) == (0) ? @drawable/round_cal_alarm:@drawable/round_cal_day
-                planVmLastDayGetValueLongLong0GetDrawableRComdrawableRoundCalAlarmPlanVmLastDayGetValueLongLong0GetDrawableRComdrawableRoundCalDay = ((planVmLastDayGetValueLongLong0Long0) ? (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.round_cal_alarm)) : (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.round_cal_day)));
+                planVmLastDayGetValueLongLong0LongLong0GetDrawableRComdrawableRoundCalAlarmPlanVmLastDayGetValueLongLong0LongLong0GetDrawableRComdrawableRoundCalDay = ((planVmLastDayGetValueLongLong0Long0) ? (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.round_cal_alarm)) : (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.round_cal_day)));
         }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -447,7 +447,7 @@ public class ActPlanBindingImpl extends ActPlanBinding  {
         // startDayText, so a text change does not reload the drawables.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, planVmStartDayGetValueLongLong0GetDrawableRComdrawableRoundCalAlarmPlanVmStartDayGetValueLongLong0GetDrawableRComdrawableRoundCalDay);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, planVmStartDayGetValueLongLong0LongLong0GetDrawableRComdrawableRoundCalAlarmPlanVmStartDayGetValueLongLong0LongLong0GetDrawableRComdrawableRoundCalDay);
             this.mboundView3.setTextColor(planVmStartDayGetValueLongLong0GetColorFromResourceRComcolorColor666666PlanVmStartDayGetValueLongLong0GetColorFromResourceRComcolorColorFfa2a2a2);
         }
         if ((dirtyFlags & 0x188L) != 0) {
@@ -456,7 +456,7 @@ public class ActPlanBindingImpl extends ActPlanBinding  {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, planVmLastDayGetValueLongLong0GetDrawableRComdrawableRoundCalAlarmPlanVmLastDayGetValueLongLong0GetDrawableRComdrawableRoundCalDay);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, planVmLastDayGetValueLongLong0LongLong0GetDrawableRComdrawableRoundCalAlarmPlanVmLastDayGetValueLongLong0LongLong0GetDrawableRComdrawableRoundCalDay);
             this.mboundView4.setTextColor(planVmLastDayGetValueLongLong0GetColorFromResourceRComcolorColor666666PlanVmLastDayGetValueLongLong0GetColorFromResourceRComcolorColorFfa2a2a2);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {

@@ -65,7 +65,7 @@ class BillingAct : BaseBindingAct<ActBillingBinding>()
     override fun subscribeUI()
     {
         // 1. 결제 서비스 초기화
-        billingViewModel.setupBillingEvent.observe(this) {
+        billingViewModel.getSetupBillingEvent().observe(this) {
             billingViewModel.load()
         }
 
@@ -76,14 +76,15 @@ class BillingAct : BaseBindingAct<ActBillingBinding>()
         }
 
         // 3. 구매하기
-        billingViewModel.purchaseBillingEvent.observe(this) {
-            // A null or empty product list launches no purchase.
-            val details = it?.getOrNull(0) ?: return@observe
+        billingViewModel.getPurchaseBillingEvent().observe(this) {
+            // A null or empty product list launches no purchase; null (a failed query, e.g. no
+            // Google Play billing) shows the failure dialog.
+            val details = it?.getOrNull(0) ?: return@observe showResultDialog(FAIL)
             billingViewModel.launchBillingFlow(this, details)
         }
 
         // 4. 구매결과
-        billingViewModel.purchaseUpdateEvent.observe(this) {
+        billingViewModel.getPurchaseUpdateEvent().observe(this) {
             // A null or empty update hides the progress and shows the receipt-failure dialog.
             // postValue delivers that dialog on the main thread later.
             if(it.isNullOrEmpty()) {
@@ -150,7 +151,7 @@ class BillingAct : BaseBindingAct<ActBillingBinding>()
             else if(be == NETWORK_ERROR) {
                 // Retry re-handles the last purchase list held by purchaseUpdateEvent. No new
                 // billing flow is started.
-                billingViewModel.handlePurchase(billingViewModel.purchaseUpdateEvent.value)
+                billingViewModel.handlePurchase(billingViewModel.getPurchaseUpdateEvent().value)
             }
         })
         dialog.show(supportFragmentManager, null)

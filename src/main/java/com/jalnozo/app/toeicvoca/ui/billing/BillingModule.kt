@@ -104,10 +104,9 @@ class BillingModule(
         val responseCode = billingResult.responseCode
         val debugMessage = billingResult.debugMessage
         Log.d(TAG, "onBillingSetupFinished: $responseCode  $debugMessage")
-        if (responseCode == BillingClient.BillingResponseCode.OK) {
-            // The BillingClient is ready. You can query purchases here.
-            setupBillingEvent.value = true
-        }
+        // Sent for every result: the products come from the app's server, and without Google Play
+        // billing a purchase fails at the SKU query.
+        setupBillingEvent.value = responseCode == BillingClient.BillingResponseCode.OK
     }
 
     /*
@@ -141,6 +140,8 @@ class BillingModule(
             BillingClient.BillingResponseCode.DEVELOPER_ERROR,
             BillingClient.BillingResponseCode.ERROR -> {
                 Log.e(TAG, "onSkuDetailsResponse: $responseCode $debugMessage")
+                // Nothing can be bought: the screen reports the purchase as failed.
+                purchaseBillingEvent.postValue(null)
             }
             BillingClient.BillingResponseCode.USER_CANCELED -> {
                 Log.i(TAG, "onSkuDetailsResponse: $responseCode $debugMessage")
@@ -217,7 +218,7 @@ class BillingModule(
      * */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): Int? {
         Log.i(TAG, "???????????????")
-        Log.i(TAG, "launchBillingFlow: sku: ${params.sku}, oldSku: ${params.oldSku}")
+        Log.i(TAG, "launchBillingFlow: $params")
         if (billingClient?.isReady == false) {
             Log.e(TAG, "launchBillingFlow: BillingClient is not ready")
         }

@@ -30,9 +30,9 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
      */
     val billingModul: BillingModule by lazy { BillingModule.getInstance(HackersApplication.applicationContext()) }
 
-    fun getPurchaseBillingEvent(): SingleLiveEvent<List<SkuDetails>> = billingModul.purchaseBillingEvent
+    fun getPurchaseBillingEvent(): SingleLiveEvent<List<SkuDetails>?> = billingModul.purchaseBillingEvent
 
-    fun getPurchaseUpdateEvent(): SingleLiveEvent<List<Purchase>> = billingModul.purchaseUpdateEvent
+    fun getPurchaseUpdateEvent(): SingleLiveEvent<MutableList<Purchase>?> = billingModul.purchaseUpdateEvent
 
     fun getSetupBillingEvent(): SingleLiveEvent<Boolean> = billingModul.setupBillingEvent
 
@@ -42,7 +42,7 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
 
     val billingResultEvent = SingleLiveEvent<BillingEnum>()
 
-    fun onBuyEvent(item: BillingModel.Product) {
+    fun onBuyEvent(item: BillingModel.Product?) {
         viewModelScope.launch {
 
             when (val response = safeApiCall(Dispatchers.IO) { ApiService.create().bookAuth(PrefHelper.login.useridx) }) {
@@ -54,7 +54,8 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
                         // so no SKU details are queried.
                         billingResultEvent.postValue(null)
                     else
-                        billingModul.querySkuDetails(item.idx)
+                        // item is null until the products are loaded; then there is nothing to buy.
+                        item?.let { billingModul.querySkuDetails(it.idx) }
                 }
                 is ResultWrapper.Error -> {
                     FirebaseCrashlytics.getInstance().log("onBuyEvent = ${response.value}    id[${PrefHelper.login.useridx}] ")
@@ -127,6 +128,7 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
                     datas.postValue(response.value.data)
                 }
                 is ResultWrapper.Error -> {
+                    progress.postValue(false)
                     FirebaseCrashlytics.getInstance().log("BillingViewModel load() = ${PrefHelper.login.useridx}")
                     FirebaseCrashlytics.getInstance().recordException(response.value)
                 }

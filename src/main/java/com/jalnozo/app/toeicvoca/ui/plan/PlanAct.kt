@@ -122,6 +122,10 @@ class PlanAct  : BaseBindingAct<ActPlanBinding>() {
     }
 
     override fun subscribeUI() {
+        // A reset clears the chosen days, so the calendar is redrawn without them.
+        planViewModel.reset.observe(this) {
+            planAdapter.notifyDataSetChanged()
+        }
         planViewModel.selectDay.observe(this){
             val checkCalendar = Calendar.getInstance()
             checkCalendar.timeInMillis = it
@@ -193,26 +197,26 @@ class PlanAct  : BaseBindingAct<ActPlanBinding>() {
 
     private fun showAlarmDialog() {
         val dialog = BottomSheetPlanDialog.newInstance().apply {
-            setDialogClicks(object : BottomSheetPlanDialog.Clicks{
+            dialogClicks = object : BottomSheetPlanDialog.Clicks{
                 override fun onConfirmClick() {
                     updateTime()
                 }
-            })
+            }
         }
         dialog.show(supportFragmentManager, "")
         bottomMenuDialog = dialog
     }
 
     private fun updateTime() {
-        // Hours are 0-23 in prefs; 21:30 shows as "오후 09:30". If nothing is saved, the time is
-        // 09:00, as the alarm uses.
+        // Hours are 0-23 in prefs; 21:30 shows as "오후 09:30", 12:10 as "오후 12:10" and 00:10 as
+        // "오전 12:10". If nothing is saved, the time is 09:00, as the alarm uses.
         val (hour, amPm) = if (PrefHelper.getDefaultPref("PREF_HOUR", 9) < 12) {
             PrefHelper.getDefaultPref("PREF_HOUR", 9) to "오전"
         } else {
             PrefHelper.getDefaultPref("PREF_HOUR", 9) - 12 to "오후"
         }
 
-        planViewModel.currentTime.value = "$amPm ${String.format("%02d:%02d", hour, PrefHelper.getDefaultPref("PREF_MINUTE", 0))}"
+        planViewModel.currentTime.value = "$amPm ${String.format("%02d:%02d", if (hour == 0) 12 else hour, PrefHelper.getDefaultPref("PREF_MINUTE", 0))}"
     }
 
     /**

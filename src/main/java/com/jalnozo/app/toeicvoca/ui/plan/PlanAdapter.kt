@@ -37,6 +37,10 @@ class PlanAdapter(val planViewModel: PlanViewModel) :  RecyclerView.Adapter<Plan
             } else {
                 binding.TEXTCALENDARDAY.setTextColor(Color.parseColor("#26000000"))
             }
+            // A recycled holder keeps the highlights of its earlier item, so all are cleared first.
+            binding.RLCALENDARONEDAY.background = null
+            binding.RLCALENDARVIEW.background = null
+            binding.TEXTCALENDARDAY.background = null
             val planModel = PlanModel()
             // A null value becomes 0, which every check below treats as not selected.
             val startDay = planViewModel.startDay.value?: 0L

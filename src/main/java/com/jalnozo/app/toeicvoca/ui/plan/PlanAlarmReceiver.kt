@@ -16,6 +16,7 @@ import com.jalnozo.app.toeicvoca.HackersApplication
 import com.jalnozo.app.toeicvoca.PrefHelper
 import com.jalnozo.app.toeicvoca.R
 import com.jalnozo.app.toeicvoca.ui.main.MainAct
+import com.jalnozo.app.toeicvoca.ui.plan.PlanConstrants.PREF_CHECK
 import com.jalnozo.app.toeicvoca.ui.plan.PlanConstrants.PREF_HOUR
 import com.jalnozo.app.toeicvoca.ui.plan.PlanConstrants.PREF_LAST_DAY
 import com.jalnozo.app.toeicvoca.ui.plan.PlanConstrants.PREF_MINUTE
@@ -43,7 +44,8 @@ class PlanAlarmReceiver : BroadcastReceiver() {
             val topPackageName = context.packageName
             // A null or empty top package never equals our package, so the reminder is still
             // shown.
-            if(topActivityPackageName != topPackageName && PrefHelper.push){
+            // The plan screen's alarm switch (PREF_CHECK) turns the reminder off.
+            if(topActivityPackageName != topPackageName && PrefHelper.push && PrefHelper.getDefaultPref(PREF_CHECK, true)){
                 PrefHelper.push?.let{
                     // Skips a late delivery once the set minute has passed.
                     if(checkTimeAlarm() > 0){

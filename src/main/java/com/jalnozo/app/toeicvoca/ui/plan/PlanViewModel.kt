@@ -99,6 +99,8 @@ class PlanViewModel : BaseViewModel() {
         lastDay.value = 0
         PrefHelper.setDefaultPref("PREF_START_DAY", 0L)
         PrefHelper.setDefaultPref("PREF_LAST_DAY", 0L)
+        // The alarm of the reset plan would still ring once.
+        stopAlarm()
         reset.call()
     }
 

@@ -124,5 +124,7 @@ class SettingAct : BaseBindingAct<ActAppsettingBinding>() {
             PrefHelper.lockScreen = true
         else
             PrefHelper.lockScreen = false
+        // An unchanged flag notifies no one, so the switch is set back to it here.
+        viewDataBinding.overlaySwitch.isChecked = PrefHelper.lockScreen
     }
 }

@@ -38,6 +38,8 @@ class SettingViewModel : BaseViewModel() {
         key: String,
         value: Boolean
     ) {
+        // The binding also reports the stored state it shows; only a change is saved and sent.
+        if (PrefHelper.getDefaultPref(key, false) == value) return
         val date = Date()
         // The pattern ends in a space before the newline. It uses the default locale.
         val df = SimpleDateFormat("yyyy-MM-dd ")

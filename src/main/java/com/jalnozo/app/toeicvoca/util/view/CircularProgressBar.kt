@@ -25,6 +25,8 @@ class CircularProgressBar @JvmOverloads constructor(
         set(value) {
             field = value
             angle = calculateAngle(value)
+            // A value bound after the first draw is only seen once the view redraws.
+            invalidate()
         }
     var circularProgressColor: Int = 0
         set(value) {
