@@ -48,7 +48,7 @@ class PlayerReceiver : BroadcastReceiver() {
                 }
 
                 // A null isPlaying value counts as not playing.
-                if(InjectorUtils.provideMusicServiceConnection(HackersApplication.applicationContext()).isPlaying().value == true) {
+                if(InjectorUtils.provideMusicServiceConnection(HackersApplication.applicationContext()).isPlaying.value == true) {
                     if(PrefHelper.lockScreen) {
                         val i = Intent(context, LockScreenAct::class.java)
                         // NEW_TASK is required when starting an activity from a receiver context.

@@ -67,6 +67,8 @@ class LockScreenAct : BaseBindingAct<ActLockscreenBinding>() {
                     // which would shift view-local positions mid-drag.
                     startX = event.rawX
                     startY = event.rawY
+                    // A tap without a move leaves full size, so it does not close the screen.
+                    move = Pair(1f, 1f)
                 }
                 MotionEvent.ACTION_MOVE -> {
                     convertLocationToAnimValue(abs(startX - event.rawX), abs(startY - event.rawY))

@@ -54,7 +54,7 @@ class LockScreenViewModel(val musicServiceConnection: MusicServiceConnection) : 
     }
 
     class Factory(private val musicServiceConnection: MusicServiceConnection) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so this unchecked cast holds only when LockScreenViewModel is
             // requested.
             return LockScreenViewModel(musicServiceConnection) as T

@@ -3,6 +3,7 @@ package com.jalnozo.app.toeicvoca.util.media
 import android.app.Service
 import android.content.Intent
 import android.content.IntentFilter
+import android.media.AudioManager
 import android.os.Binder
 import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
@@ -91,6 +92,8 @@ class MusicService : Service() {
                 // Screen-on is only delivered to receivers registered at runtime, never through
                 // the manifest.
                 addAction(Intent.ACTION_SCREEN_ON)
+                // From O on, becoming-noisy is not delivered to the manifest's receiver either.
+                addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
             }
         )
     }
@@ -114,26 +117,30 @@ class MusicService : Service() {
             if (isActive) {
                 try {
                     // Guards the foreground start so it happens once until hideNotification clears
-                    // the flag.
-                    if (this@MusicService.isForegroundService.not()) {
+                    // the flag; the notification itself is posted on every call, so it follows the
+                    // current word and play state.
+                    val isFirst = this@MusicService.isForegroundService.not()
+                    if (isFirst) {
                         this@MusicService.isForegroundService = true
                         ContextCompat.startForegroundService(
                             applicationContext,
                             Intent(applicationContext, MusicService::class.java)
                         )
+                    }
 
-                        val builder = notificationBuilder.builNotification()
-                        notificationBuilder.updateNotificationPlayer(
-                            Pair(
-                                voca.word,
-                                voca.quizKor
-                            ), musicModule.isPlaying()
-                        )
-                        notificationManager.notify(
-                            NOW_PLAYING_NOTIFICATION,
-                            builder
-                        )
+                    val builder = notificationBuilder.builNotification()
+                    notificationBuilder.updateNotificationPlayer(
+                        Pair(
+                            voca.word,
+                            voca.quizKor
+                        ), musicModule.isPlaying()
+                    )
+                    notificationManager.notify(
+                        NOW_PLAYING_NOTIFICATION,
+                        builder
+                    )
 
+                    if (isFirst) {
                         // After startForegroundService on O and later, startForeground must follow
                         // within a few seconds, so it runs in the same block.
                         this@MusicService.startForeground(

@@ -86,11 +86,11 @@ class MusicServiceConnection(private val context: Context) {
                 pagePosition.postValue(it + 1)
                 // In background the queue is rebuilt here; in foreground only the new position is
                 // posted.
-                if(musicService?.isBackground() == true) {
+                if(musicService?.isBackground == true) {
                     setMediaDatas(it + 1, true)
                 }
             } else {
-                if(musicService?.isBackground() == false) {
+                if(musicService?.isBackground == false) {
                     // Past the last word, the foreground gets an index beyond the list. In
                     // background the position is left unchanged.
                     pagePosition.postValue(datas.size + 1)
@@ -103,12 +103,12 @@ class MusicServiceConnection(private val context: Context) {
         pagePosition.value?.let {
             if(it-1 < 0) {
                 pagePosition.postValue(0)
-                if(musicService?.isBackground() == true) {
+                if(musicService?.isBackground == true) {
                     setMediaDatas(0, true)
                 }
             } else {
                 pagePosition.postValue(it - 1)
-                if(musicService?.isBackground() == true) {
+                if(musicService?.isBackground == true) {
                     setMediaDatas(it - 1, true)
                 }
             }
@@ -133,6 +133,12 @@ class MusicServiceConnection(private val context: Context) {
     }
 
     fun play() {
+        // Paused in the delay after a clip ended (pause cancelled the scope and the player stays
+        // ended): the queued head is prepared and played, in the same mode.
+        if (serviceScope == null && isEnd) {
+            mediaDatas.firstOrNull()?.let { prepare(it, isClick, true) }
+            return
+        }
         // Speed is stored as a string; a non-numeric value throws NumberFormatException.
         musicModule?.play(
             PrefHelper.prefManger.preference.getString("SETTING_SOUND_SPEED", "1.0")!!.toFloat()
@@ -331,7 +337,7 @@ class MusicServiceConnection(private val context: Context) {
 
             musicModule?.exoPlayer?.addListener(PlayerEventCallback())
 
-            musicService?.playerReceiver?.setIPlayerReceiver(PlayerNotificationListener())
+            musicService?.playerReceiver?.iPlayerReceiver = PlayerNotificationListener()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -375,8 +381,9 @@ class MusicServiceConnection(private val context: Context) {
             FirebaseCrashlytics.getInstance().log("onPlayerError[$mediaDatas] = ${error.message}")
             FirebaseCrashlytics.getInstance().recordException(error)
 
+            // The failed clip stays at the head: mediaEndEvent removes it as it does a finished one,
+            // so the clip after it still plays.
             if(mediaDatas.size > 0) {
-                mediaDatas.removeAt(0)
                 mediaEndEvent()
             }
         }
