@@ -35,6 +35,8 @@ class Device {
     /** Toasts shown so far, and intents that left the app (browser links and the like). */
     val toastTexts = ArrayList<String>()
     val outside = ArrayList<Intent>()
+    private val width = 1080
+    private val height = 1920
 
     fun top(): Activity = stack.last().first.get()
 
@@ -45,22 +47,31 @@ class Device {
         stack.add(Robolectric.buildActivity(cls, intent).setup() to intent)
     }
 
-    /** Runs the looper until nothing changes on screen for a while, following new screens. */
+    /**
+     * Runs the looper until nothing changes on screen for a while and no background work (the
+     * app's coroutines, its HTTP calls, the local server) is running, following new screens.
+     */
     fun settle() {
         var same = 0
         var last = ""
-        for (i in 0 until 60) {
+        for (i in 0 until 150) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(50)
+            Thread.sleep(40)
             if (follow()) { same = 0; continue }
+            layout()
             val now = windows().joinToString("|") { texts(it).joinToString(",") }
-            if (now == last) { if (++same >= 8) break } else { same = 0; last = now }
+            if (now == last && !busy()) { if (++same >= 8) break } else { same = 0; last = now }
         }
         if (ShadowToast.shownToastCount() > toasts) {
             println("toast: ${ShadowToast.getTextOfLatestToast()}")
             toastTexts.add(ShadowToast.getTextOfLatestToast())
             toasts = ShadowToast.shownToastCount()
         }
+    }
+
+    private fun busy() = Thread.getAllStackTraces().keys.any { t ->
+        t.state == Thread.State.RUNNABLE && listOf("DefaultDispatcher", "OkHttp", "stub-server", "arch_disk_io")
+            .any { t.name.startsWith(it) }
     }
 
     /**
@@ -84,6 +95,8 @@ class Device {
                 val next = shadowOf(act).nextStartedActivity ?: break
                 moved = true
                 if (next.component != null) { println("started: ${next.component?.className}"); open(next); continue }
+                // the permission prompt, answered above
+                if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") continue
                 println("opens outside the app: ${next.action} ${next.data ?: ""}")
                 outside.add(next)
                 when (next.action) {
@@ -161,32 +174,29 @@ class Device {
     }
 
     fun printScreen() {
+        layout()
         windows().forEachIndexed { i, w ->
             texts(w).forEach { println(if (i == 0) "text: $it" else "dialog text: $it") }
         }
     }
 
+    /** Lays the windows out on a 1080 x 1920 screen, the activity full size, dialogs as wide as they ask. */
+    private fun layout() = windows().forEachIndexed { i, root ->
+        val (w, h) = if (i == 0) View.MeasureSpec.EXACTLY to View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST to View.MeasureSpec.AT_MOST
+        root.measure(View.MeasureSpec.makeMeasureSpec(if (i == 0) width else width * 9 / 10, w), View.MeasureSpec.makeMeasureSpec(height, h))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    }
+
     fun screenshot(out: File) {
-        val width = 1080
-        val height = 1920
+        layout()
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         windows().forEachIndexed { i, root ->
             if (i == 0) {
-                root.measure(
-                    View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
-                )
-                root.layout(0, 0, width, height)
                 root.draw(canvas)
             } else {
                 // a dialog: dimmed screen behind, the window centred
                 canvas.drawColor(Color.argb(120, 0, 0, 0))
-                root.measure(
-                    View.MeasureSpec.makeMeasureSpec(width * 9 / 10, View.MeasureSpec.AT_MOST),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST)
-                )
-                root.layout(0, 0, root.measuredWidth, root.measuredHeight)
                 canvas.save()
                 canvas.translate(((width - root.measuredWidth) / 2).toFloat(), ((height - root.measuredHeight) / 2).toFloat())
                 root.draw(canvas)
@@ -198,7 +208,7 @@ class Device {
     }
 
     /** Every text on screen: the activity's, then each dialog's. */
-    fun screenTexts(): List<String> = windows().flatMap { texts(it) }
+    fun screenTexts(): List<String> = layout().let { windows().flatMap { texts(it) } }
 
     /** Closes every screen, as leaving the app does. */
     fun close() {
