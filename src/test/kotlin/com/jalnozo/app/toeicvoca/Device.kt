@@ -37,6 +37,7 @@ class Device {
     val outside = ArrayList<Intent>()
     private val width = 1080
     private val height = 1920
+    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
     fun top(): Activity = stack.last().first.get()
 
@@ -59,6 +60,8 @@ class Device {
             Thread.sleep(40)
             if (follow()) { same = 0; continue }
             layout()
+            // a frame: drawing runs what moves on draw (the drawer sliding in, scrolls)
+            windows().forEach { it.draw(frame) }
             val now = windows().joinToString("|") { texts(it).joinToString(",") }
             if (now == last && !busy()) { if (++same >= 8) break } else { same = 0; last = now }
         }
