@@ -279,7 +279,7 @@ public class ViewMainGameBindingImpl extends ViewMainGameBinding implements OnCl
             gameErrorCntString = String.valueOf(gameErrorCnt);
             gameRateString = String.valueOf(gameRate);
         }
-        // mboundView7 is shown only while a game exists and is not marked gone
+        // mboundView7 (the no-game note) is hidden while a game exists and is not marked gone
         boolean mboundView7Gone = (dirtyFlags & 0x18L) != 0 && gameResNotNull && (dirtyFlags & 0x40L) != 0 && !gameIsGone;
 
         // The answer and wrong rings change only with datas or mainVm. A new game variable alone

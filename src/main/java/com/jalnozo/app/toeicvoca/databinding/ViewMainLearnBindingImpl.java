@@ -80,7 +80,7 @@ public class ViewMainLearnBindingImpl extends ViewMainLearnBinding implements co
         // listeners
         mCallback = new com.jalnozo.app.toeicvoca.generated.callback.OnClickListener(this, 1);
         // With learn still null the first pass shows "0" in all three counters, sets both rings to
-        // 0, and picks continue_text.
+        // 0, and picks start_text.
         invalidateAll();
     }
 
@@ -227,7 +227,7 @@ public class ViewMainLearnBindingImpl extends ViewMainLearnBinding implements co
                 // read learn.learnValue ? true : learn.reviewValue
                 if(learnLearnValue) {
                     // The result is learnValue || reviewValue. For example, learnValue false with
-                    // reviewValue true gives true and start_text.
+                    // reviewValue true gives true and continue_text.
                     learnReview = true;
                 }
 
@@ -240,15 +240,16 @@ public class ViewMainLearnBindingImpl extends ViewMainLearnBinding implements co
                         }
                     }
 
-                    // read learnReview ? @string/start_text : @string/continue_text
-                    subText = learnReview ? sub.getResources().getString(R.string.start_text) : sub.getResources().getString(R.string.continue_text);
+                    // read learnReview ? @string/continue_text : @string/start_text (as the game
+                    // card: "continue" once there is something to continue, "start" before)
+                    subText = learnReview ? sub.getResources().getString(R.string.continue_text) : sub.getResources().getString(R.string.start_text);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completeValueTv, learnDayCntString);
             this.learnProgress.setCircularProgress(learnPercent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.learnValueTv, learnPercentString);
-            // bindIsGone gets the same flag that picked start_text, so the label text and this
+            // bindIsGone gets the same flag that picked continue_text, so the label text and this
             // view's visibility always change together.
             com.jalnozo.app.toeicvoca.util.BindingUitlKt.bindIsGone(this.mboundView6, learnReview);
             this.percentProgress.setCircularProgress(reviewPercent);
@@ -289,8 +290,8 @@ public class ViewMainLearnBindingImpl extends ViewMainLearnBinding implements co
         flag 1 (0x2L): learn
         flag 2 (0x4L): mainActVm
         flag 3 (0x8L): null
-        flag 4 (0x10L): learnReview ? @string/start_text : @string/continue_text
-        flag 5 (0x20L): learnReview ? @string/start_text : @string/continue_text
+        flag 4 (0x10L): learnReview ? @string/continue_text : @string/start_text
+        flag 5 (0x20L): learnReview ? @string/continue_text : @string/start_text
         flag 6 (0x40L): learn.learnValue ? true : learn.reviewValue
         flag 7 (0x80L): learn.learnValue ? true : learn.reviewValue
     flag mapping end*/
