@@ -10,7 +10,7 @@ class FilterViewModel : BaseViewModel() {
     val selectPosition: MutableLiveData<Int> = MutableLiveData(0)
     val dim: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val mywordShow: MutableLiveData<Set<String>> = MutableLiveData(mutableSetOf("전체보기"))
+    val mywordShow: MutableLiveData<MutableSet<String>> = MutableLiveData(mutableSetOf("전체보기"))
 
     fun onSpinnerShow(isShow : Boolean) {
         dim.value = isShow

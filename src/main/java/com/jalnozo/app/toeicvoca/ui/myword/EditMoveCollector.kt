@@ -14,7 +14,7 @@ class EditMoveCollector(private val updateType: String, private val viewModel: M
     FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // A value that is not a ResultWrapper throws ClassCastException here.
-        val resultWrapper = value as ResultWrapper
+        val resultWrapper = value as ResultWrapper<*>
         when(resultWrapper) {
             is ResultWrapper.Success -> {
                 if("done" == updateType) {
@@ -29,6 +29,8 @@ class EditMoveCollector(private val updateType: String, private val viewModel: M
                     it.isBookmark = !it.isBookmark
                     //삭제 처리
                     it.state?.isDelete?.set(false)
+                    // Unselected, so a second move does not carry the words back unseen.
+                    it.edit?.isSelect?.set(false)
                 }
                 //리스트 재필터링 처리 및 tab를 변경해준다
                 viewModel.filterData(true)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MoveEventCollector(private val item: VocaModel.Voca, private val viewModel: MywordViewModel):
     FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        val resultWrapper = value as ResultWrapper
+        val resultWrapper = value as ResultWrapper<*>
         when(resultWrapper) {
             is ResultWrapper.Success -> {
                 // The message is picked before the flip below, so a bookmarked word reports moving
@@ -34,6 +34,8 @@ class MoveEventCollector(private val item: VocaModel.Voca, private val viewModel
                 FirebaseCrashlytics.getInstance().log("MywordViewModel onMoveEvent[${item.idx}] = "+PrefHelper.login.useridx)
                 FirebaseCrashlytics.getInstance().recordException(resultWrapper.value)
                 viewModel.message.value = "다시 시도해주세요."
+                // The row shows again in place of its loading animation.
+                item.state?.isDelete?.set(false)
             }
         }
     }

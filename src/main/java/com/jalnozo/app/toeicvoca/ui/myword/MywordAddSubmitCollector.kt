@@ -21,10 +21,10 @@ class MywordAddSubmitCollector(
                 viewModel.maxDialogEvent.value = false
             } else if (code == "0000") {
                 // data is a comma-separated id list matched to vocas by position; blank ids keep
-                // the old idx, extra ids are ignored, and every matched voca gets VocaModel.time.
+                // the old idx, extra ids are ignored, and every matched voca gets VocaModel.getTime().
                 value.value.data.split(",").forEachIndexed { index, it ->
                     if (it.trim().isNotEmpty()) vocas.getOrNull(index)?.idx = it.trim()
-                    vocas.getOrNull(index)?.regDateTime = VocaModel.time
+                    vocas.getOrNull(index)?.regDateTime = VocaModel.getTime()
                 }
                 viewModel.addSuccessEvent.call()
                 val jobs = viewModel.allDatas
@@ -35,9 +35,9 @@ class MywordAddSubmitCollector(
                 viewModel.filterData(false)
                 viewModel.message.value = "단어가 추가되었습니다."
             }
-            viewModel._addProgress.value = false
+            viewModel.addProgress.value = false
         } else if (value is ResultWrapper.Error) {
-            viewModel._addProgress.value = false
+            viewModel.addProgress.value = false
             viewModel.message.value = "다시 시도해주세요."
             FirebaseCrashlytics.getInstance().log("MywordViewModel onAddSubmitEvent() = ${PrefHelper.login.useridx}")
             FirebaseCrashlytics.getInstance().recordException(value.value)

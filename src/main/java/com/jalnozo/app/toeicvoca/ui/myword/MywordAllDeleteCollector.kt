@@ -3,11 +3,10 @@ package com.jalnozo.app.toeicvoca.ui.myword
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jalnozo.app.toeicvoca.PrefHelper
 import com.jalnozo.app.toeicvoca.data.ResultWrapper
-import com.jalnozo.app.toeicvoca.data.source.model.CommonModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class MywordAllDeleteCollector(private val viewModel: MywordViewModel) : FlowCollector<ResultWrapper<CommonModel.Delete>> {
-    override suspend fun emit(value: ResultWrapper<CommonModel.Delete>) {
+class MywordAllDeleteCollector(private val viewModel: MywordViewModel) : FlowCollector<ResultWrapper<*>> {
+    override suspend fun emit(value: ResultWrapper<*>) {
         if (value is ResultWrapper.Success) {
             // Progress is cleared on both success and error.
             viewModel.settingProgress.value = false

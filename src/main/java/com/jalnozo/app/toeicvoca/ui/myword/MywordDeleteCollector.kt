@@ -3,15 +3,14 @@ package com.jalnozo.app.toeicvoca.ui.myword
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jalnozo.app.toeicvoca.PrefHelper
 import com.jalnozo.app.toeicvoca.data.ResultWrapper
-import com.jalnozo.app.toeicvoca.data.source.model.CommonModel
 import com.jalnozo.app.toeicvoca.data.source.model.VocaModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class MywordDeleteCollector(
     private val viewModel: MywordViewModel,
     private val item: VocaModel.Voca,
-) : FlowCollector<ResultWrapper<CommonModel.Delete>> {
-    override suspend fun emit(value: ResultWrapper<CommonModel.Delete>) {
+) : FlowCollector<ResultWrapper<*>> {
+    override suspend fun emit(value: ResultWrapper<*>) {
         if (value is ResultWrapper.Success) {
             // Removed locally only on success, so the item stays listed while the request runs.
             viewModel.allDatas.remove(item)

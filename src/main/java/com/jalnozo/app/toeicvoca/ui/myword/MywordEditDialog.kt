@@ -1,5 +1,6 @@
 package com.jalnozo.app.toeicvoca.ui.myword
 
+import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
@@ -113,6 +114,12 @@ class MywordEditDialog : BaseBindingDialogFrag<DialogMywordEditBinding>() {
         mywordViewModel.currentDatas.observe(this) {
             mywordEditAdapter.submitList(it)
         }
+    }
+
+    // The edit tabs filter the shared list; closing puts the main list back on its own tab.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        mywordViewModel.filterData(false)
     }
 
     companion object {

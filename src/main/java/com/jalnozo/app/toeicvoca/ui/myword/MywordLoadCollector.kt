@@ -23,7 +23,7 @@ class MywordLoadCollector(private val viewModel: MywordViewModel) : FlowCollecto
                 viewModel.dataSize.value = viewModel.dataSize()
                 viewModel.filterData(false)
             }
-            viewModel._progress.value = false
+            viewModel.progress.value = false
             viewModel.networkError.postValue(false)
         } else if (value is ResultWrapper.Error) {
             FirebaseCrashlytics.getInstance().log("MywordViewModel load() = ${PrefHelper.login.useridx}")

@@ -1,6 +1,5 @@
 package com.jalnozo.app.toeicvoca.ui.myword
 
-import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
@@ -19,16 +18,14 @@ import com.jalnozo.app.toeicvoca.ui.myword.add.MywordAddDialog
 import com.jalnozo.app.toeicvoca.util.notifyObserver
 import java.util.Collections
 import java.util.Locale
-import kotlin.comparisons.compareValuesBy
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
  * Holds the full word list in allDatas and publishes the filtered, sorted and searched view of it
  * through currentDatas.
  */
-class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewModel(), LifecycleObserver {
+class MywordViewModel(internal val vocaRepository: VocaRepository) : BaseViewModel(), LifecycleObserver {
 
     var allDatas = mutableListOf<VocaModel.Voca>()
     val currentDatas = MutableLiveData(mutableListOf<VocaModel.Voca>())
@@ -66,33 +63,13 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
         // Each menu has its own show selection.
         val datas = if(selectMenu) filter.show else filter.reviewShow
         if (datas.contains("전체보기")) mywordShowText.value = "전체보기"
-        else mywordShowText.value = datas.joinToString { FilterViewModel.MYWORD_SHOW_TEXT_DATA[filter.convertShow(it)] }
+        else mywordShowText.value = datas.joinToString(transform = MywordShowTextMapper)
     }
 
     fun load() {
         viewModelScope.launch(Dispatchers.Main) {
             progress.value = true
-            vocaRepository.getVocas().collect {
-                when (it.status) {
-                    StatusEvent.PROGRESS -> {
-                        Log.e("로딩", "PROGRESS")
-                    }
-                    StatusEvent.SUCCESS -> {
-                        Log.e("로딩", "SUCCESS")
-                        progress.value = false
-                        // A success without data returns early: allDatas and the counts stay as
-                        // they were, but progress is already hidden.
-                        allDatas = it.data?.toMutableList() ?: return@collect
-                        dataSize.value = dataSize()
-                        filterData(false)
-                    }
-                    StatusEvent.ERROR -> {
-                        Log.e("로딩", "${it.message}")
-                        progress.value = false
-                        message.value = it.message
-                    }
-                }
-            }
+            vocaRepository.getVocas().collect(MywordLoadCollector(this@MywordViewModel))
         }
     }
 
@@ -142,48 +119,14 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
         addProgress.value = true
         viewModelScope.launch(Dispatchers.Main) {
             val list = addDatas.value ?: return@launch
-            vocaRepository.insertVocas(list, false).collect {
-                when (it.status) {
-                    StatusEvent.PROGRESS -> {
-                    }
-                    StatusEvent.SUCCESS -> {
-                        // Appends the same list object that addDatas holds.
-                        allDatas.addAll(list)
-                        filterData(false)
-                        dataSize.value = dataSize()
-                        message.value = "단어 추가가 완료 되었습니다."
-                        dialogEvent.value = null
-                        addProgress.postValue(false)
-                    }
-                    StatusEvent.ERROR -> {
-                        message.value = it.message
-                        addProgress.postValue(false)
-                    }
-                }
-            }
+            // The collector reads the server's answer: the limit code, the new ids, the time.
+            vocaRepository.insertVocas(list, false).collect(MywordAddSubmitCollector(this@MywordViewModel, list))
         }
     }
 
     fun onUnderlineEvent(item: VocaModel.Voca) {
-        viewModelScope.launch {
-            vocaRepository.submitUnderline(item).collect {
-                when (it.status) {
-                    StatusEvent.PROGRESS -> {
-                    }
-                    StatusEvent.SUCCESS -> {
-                        // Flipping isBookmark moves the word to the other list when filterData
-                        // runs.
-                        allDatas.find { data -> data.idx == item.idx }?.run { this.isBookmark = !this.isBookmark }
-                        filterData(false)
-                        currentDatas.notifyObserver()
-                        message.value = "밑줄 설정이 완료되었습니다."
-                    }
-                    StatusEvent.ERROR -> {
-                        message.value = it.message
-                    }
-                }
-            }
-        }
+        // Raises the underline level 0 → 1 → 2 → 3 → 0; the word stays on its tab.
+        viewModelScope.launch { underlineEvent(item) }
     }
 
     fun onDeleteShowDialogEvent(item: VocaModel.Voca) {
@@ -192,70 +135,20 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
 
     fun onDeleteEvent(item: VocaModel.Voca) {
         swipeInitEvent.call()
-        viewModelScope.launch {
-            vocaRepository.submitAction(item, "delete").collect {
-                when (it.status) {
-                    StatusEvent.PROGRESS -> {
-                    }
-                    StatusEvent.SUCCESS -> {
-                        allDatas.find { data -> data.idx == item.idx }?.run { this.isBookmark = !this.isBookmark }
-                        allDatas.remove(item)
-                        filterData(false)
-                        dataSize.value = dataSize()
-                        message.value = "단어가 삭제되었습니다."
-                    }
-                    StatusEvent.ERROR -> {
-                        message.value = it.message
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { deleteItem(item) }
     }
 
     fun onAllDeleteEvent() {
         settingProgress.value = true
         viewModelScope.launch {
-            vocaRepository.deleteAll(PrefHelper.login.useridx, "vocaAll").collect {
-                when (it.status) {
-                    StatusEvent.PROGRESS -> {
-                    }
-                    StatusEvent.SUCCESS -> {
-                        allDatas.clear()
-                        val list = allDatas.filter { it.isBookmark }.toMutableList()
-                        currentDatas.value = list
-                        dataSize.value = 0 to 0
-                        allDeleteEvent.value = list.isEmpty()
-                        message.value = "단어가 삭제되었습니다."
-                        settingProgress.value = false
-                    }
-                    StatusEvent.ERROR -> {
-                        message.value = it.message
-                        settingProgress.value = false
-                    }
-                }
-            }
+            vocaRepository.deleteAll(PrefHelper.login.useridx, "vocaAll").collect(MywordAllDeleteCollector(this@MywordViewModel))
         }
     }
 
     fun onMoveEvent(item: VocaModel.Voca) {
         swipeInitEvent.call()
-        viewModelScope.launch(Dispatchers.Main) {
-            vocaRepository.submitAction(item, "enroll").collect {
-                when (it.status) {
-                    StatusEvent.PROGRESS -> {
-                    }
-                    StatusEvent.SUCCESS -> {
-                        allDatas.find { data -> data.idx == item.idx }?.run { this.isBookmark = !this.isBookmark }
-                        currentDatas.value?.remove(item)
-                        submitListAction(currentDatas)
-                        message.value = "단어가 저장되었습니다."
-                    }
-                    StatusEvent.ERROR -> {
-                        message.value = it.message
-                    }
-                }
-            }
-        }
+        // Sends "done" from the memorize tab and "do" from the completed one, then recounts.
+        viewModelScope.launch(Dispatchers.Main) { moveEvent(item) }
     }
 
     /**
@@ -301,15 +194,15 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
     private fun hideDatas(isMean: Boolean, isWord: Boolean){
         // Applies to every word in both lists. Items with a null state are skipped.
         allDatas.forEach { data->
-            data.state?.meanVisible = isMean
-            data.state?.wordVisible = isWord
+            data.state?.isMeanVisible = isMean
+            data.state?.isWordVisible = isWord
         }
     }
 
     fun onHideEvent(item: VocaModel.Voca, isLanguage: Boolean) {
         // Reveals only this item: isLanguage true shows the word, otherwise the meaning.
-        if (isLanguage) item.state?.wordVisible = true
-        else item.state?.meanVisible = true
+        if (isLanguage) item.state?.isWordVisible = true
+        else item.state?.isMeanVisible = true
         refreshEvent.call()
     }
 
@@ -343,13 +236,13 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
         // With no item, every shown item is set to isSelect. With an item, only its selection is
         // flipped and isSelect is ignored.
         if (item == null) currentDatas.value?.forEach { it.edit?.isSelect?.set(isSelect) }
-        else item.edit?.isSelect?.set(!item.edit.isSelect.get())
+        else item.edit?.isSelect?.run { set(!get()) }
     }
 
     fun onMaxSelectEcent(isSelect: Boolean, item: VocaModel.Voca?){
         // Same as onEditSelectEvent, but "all" covers allDatas instead of only the shown items.
         if (item == null) allDatas.forEach { it.edit?.isSelect?.set(isSelect) }
-        else item.edit?.isSelect?.set(!item.edit.isSelect.get())
+        else item.edit?.isSelect?.run { set(!get()) }
     }
 
     fun onEditMoveEvent() {
@@ -360,30 +253,12 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
         }
         editProgress.value = true
         viewModelScope.launch {
-            editProgress.value = false
-            // The selected edit menu sends "done" and the other one sends "do".
+            // The selected edit menu sends "done" and the other one sends "do". The collector
+            // moves the words to the other tab, keeps the edit tab listed and recounts; the
+            // progress stays up until the answer is in.
             val status = if (editSelectedMenu.value == true) "done" else "do"
-            vocaRepository.moveComplete(selectList, status).collect {
-                val title = if (status == "done") "암기" else "미암기"
-                when (it.status) {
-                    StatusEvent.PROGRESS -> {
-                    }
-                    StatusEvent.SUCCESS -> {
-                        it.data?.forEach { db->
-                            allDatas.find { it.idx == db.idx }?.day = db.day
-                        }
-
-                        // Drops the moved words by idx, since the instances in selectList may
-                        // differ from those in allDatas.
-                        allDatas = allDatas.filter { allData -> !selectList.any { allData.idx == it.idx } }.toMutableList()
-                        filterData(false)
-                        message.value = "${title} 이동이 완료되었습니다."
-                    }
-                    StatusEvent.ERROR -> {
-                        message.value = it.message
-                    }
-                }
-            }
+            vocaRepository.moveComplete(selectList, status).collect(EditMoveCollector(status, this@MywordViewModel, selectList))
+            editProgress.value = false
         }
     }
 
@@ -392,24 +267,8 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
 
         editProgress.value = true
         viewModelScope.launch() {
-            vocaRepository.deleteVocas(selectList).collect {
-                when (it.status) {
-                    StatusEvent.PROGRESS -> {
-                    }
-                    StatusEvent.SUCCESS -> {
-                        // Matches by idx, as in onEditMoveEvent.
-                        allDatas = allDatas.filter { allData -> !selectList.any { allData.idx == it.idx } }.toMutableList()
-                        filterData(isEdit = true)
-                        dataSize.value = dataSize()
-                        allDeleteEvent.value = currentDatas.value?.isEmpty() ?: true
-                        editProgress.value = false
-                        message.value = "삭제가 완료되었습니다."
-                    }
-                    StatusEvent.ERROR -> {
-                        message.value = it.message
-                    }
-                }
-            }
+            // A partial delete fires maxDeleteEvent, not the reset dialog's allDeleteEvent.
+            vocaRepository.deleteVocas(selectList).collect(MywordEditDeleteCollector(this@MywordViewModel, selectList))
         }
     }
 
@@ -428,7 +287,7 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
         }
     }
 
-    private fun dataSize() = allDatas.filter { it.isBookmark }.count() to allDatas.filter { !it.isBookmark }.count()
+    internal fun dataSize() = allDatas.filter { it.isBookmark }.count() to allDatas.filter { !it.isBookmark }.count()
 
     fun onSearchFilter(value: CharSequence) {
         filter.search = value.toString()
@@ -450,11 +309,12 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
         else {
             val dataSet = mutableListOf<VocaModel.Voca>()
             // The first three categories only take words with a day, split by isCorrect being
-            // false, true or null. The fourth takes words with no day.
-            if (showMenu.contains(FilterViewModel.MYWORD_SHOW_DATA[0])) dataSet.addAll(datas.filter { it.day != null && it.isCorrect == false }.toMutableList())
-            if (showMenu.contains(FilterViewModel.MYWORD_SHOW_DATA[1])) dataSet.addAll(datas.filter { it.day != null && it.isCorrect == true }.toMutableList())
-            if (showMenu.contains(FilterViewModel.MYWORD_SHOW_DATA[2])) dataSet.addAll(datas.filter { it.day != null && it.isCorrect == null }.toMutableList())
-            if (showMenu.contains(FilterViewModel.MYWORD_SHOW_DATA[3])) dataSet.addAll(datas.filter { it.day == null }.toMutableList())
+            // false, true or null. The fourth takes words with no day; a null or empty day marks
+            // a hand-added word, as on the word card and in learning.
+            if (showMenu.contains(FilterViewModel.MYWORD_SHOW_DATA[0])) dataSet.addAll(datas.filter { !it.day.isNullOrEmpty() && it.isCorrect == false }.toMutableList())
+            if (showMenu.contains(FilterViewModel.MYWORD_SHOW_DATA[1])) dataSet.addAll(datas.filter { !it.day.isNullOrEmpty() && it.isCorrect == true }.toMutableList())
+            if (showMenu.contains(FilterViewModel.MYWORD_SHOW_DATA[2])) dataSet.addAll(datas.filter { !it.day.isNullOrEmpty() && it.isCorrect == null }.toMutableList())
+            if (showMenu.contains(FilterViewModel.MYWORD_SHOW_DATA[3])) dataSet.addAll(datas.filter { it.day.isNullOrEmpty() }.toMutableList())
             // distinct() drops any item picked by more than one selected category before sorting.
             sortFilter(dataSet.distinct().toMutableList())
         }
@@ -464,18 +324,15 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
         val sortMenu = if (selectedMenu.value == true) filter.sort else filter.reviewSort
         when (sortMenu) {
             // The size guards skip sorting lists of 0 or 1 items; the shuffle below has no guard.
-            FilterViewModel.MYWORD_FILTER_DATA[0] -> if (datas.size > 1) datas.sortByDescending { it.day }
-            FilterViewModel.MYWORD_FILTER_DATA[1] -> if (datas.size > 1) datas.sortBy { it.day }
-            FilterViewModel.MYWORD_FILTER_DATA[2] -> if (datas.size > 1) datas.sortByDescending { it.regDateTime }
+            // Each option sorts as its label says: newest added, A-Z, Z-A, shuffle, most often
+            // tested (questionnaire) first, most underlined first, least underlined first.
+            FilterViewModel.MYWORD_FILTER_DATA[0] -> if (datas.size > 1) datas.sortWith(ByRegDateTimeDescendingComparator())
+            FilterViewModel.MYWORD_FILTER_DATA[1] -> if (datas.size > 1) datas.sortWith(ByWordComparator())
+            FilterViewModel.MYWORD_FILTER_DATA[2] -> if (datas.size > 1) datas.sortWith(ByWordDescendingComparator())
             FilterViewModel.MYWORD_FILTER_DATA[3] -> Collections.shuffle(datas)
-            // Sorts by (beforeCount + 0.1) / (correctCount + beforeCount), highest first, ties by
-            // word in descending order, since both selectors compare voca1 before voca. Example:
-            // before 3, correct 1 gives 3.1 / 4 = 0.775. With both counts at 0 the float division
-            // gives +Infinity, so untried words come first. Every item needs a non-null state
-            // here.
-            FilterViewModel.MYWORD_FILTER_DATA[4] -> datas.sortWith { voca, voca1 -> compareValuesBy(voca1, voca, { (it.state!!.beforeCount + 0.1f) / (it.state!!.correctCount + it.state!!.beforeCount) }, { it.word }) }
-            FilterViewModel.MYWORD_FILTER_DATA[5] -> if (datas.size > 1) datas.sortByDescending { it.word }
-            FilterViewModel.MYWORD_FILTER_DATA[6] -> if (datas.size > 1) datas.sortBy { it.word }
+            FilterViewModel.MYWORD_FILTER_DATA[4] -> if (datas.size > 1) datas.sortWith(compareByDescending(QuestionnaireSelector))
+            FilterViewModel.MYWORD_FILTER_DATA[5] -> if (datas.size > 1) datas.sortWith(ByUnderLineDescendingComparator())
+            FilterViewModel.MYWORD_FILTER_DATA[6] -> if (datas.size > 1) datas.sortWith(ByUnderLineComparator())
         }
         searchFilter(datas)
     }
@@ -488,7 +345,7 @@ class MywordViewModel(private val vocaRepository: VocaRepository) : BaseViewMode
 
     class Factory(private val vocaRepository: VocaRepository) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Ignores modelClass and always builds a MywordViewModel.
             @Suppress("UNCHECKED_CAST")
             return MywordViewModel(vocaRepository) as T

@@ -7,6 +7,6 @@ import com.jalnozo.app.toeicvoca.data.source.model.VocaModel
  */
 object RegDateTimeSelector : (VocaModel.Voca) -> Comparable<*> {
     override fun invoke(it: VocaModel.Voca): Comparable<*> {
-        return it.regDateTime
+        return it.regDateTime ?: ""
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UnderlineEventCollector(private val item: VocaModel.Voca, private val count: Int, private val viewModel: MywordViewModel): FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        val resultWrapper = value as ResultWrapper
+        val resultWrapper = value as ResultWrapper<*>
         when(resultWrapper) {
             is ResultWrapper.Success -> {
                 //success 시 로컬 변경처리
@@ -17,6 +17,7 @@ class UnderlineEventCollector(private val item: VocaModel.Voca, private val coun
                 item.state?.isUnderline?.set(false)
                 //아이템을 리프레시해서 변경된 상태를 적용해준다
                 viewModel.swipeInitEvent.call()
+                viewModel.refreshEvent.call()
 
                 // A count of 0 means the level wrapped past 3, so a reset is reported.
                 if(count == 0) {

@@ -44,7 +44,7 @@ class MywordMaxEditDialog : BaseBindingDialogFrag<DialogMywordMaxEditBinding>() 
 
     override fun setupView() {
         isCancelable = true
-        viewDataBinding.currentCount.text = mywordViewModel.getAllDatas().size.toString()
+        viewDataBinding.currentCount.text = mywordViewModel.allDatas.size.toString()
         viewDataBinding.maxCount.text =
             "/ ${PrefHelper.prefManger.getPreference().getInt("USER_MAX_WORD_COUNT", 9999)}"
 
@@ -60,10 +60,10 @@ class MywordMaxEditDialog : BaseBindingDialogFrag<DialogMywordMaxEditBinding>() 
 
         // Every word gets a fresh, unselected edit state, so each opening starts with nothing
         // selected.
-        mywordViewModel.getAllDatas().forEach {
+        mywordViewModel.allDatas.forEach {
             it.edit = VocaModel.Edit(ObservableBoolean(false))
         }
-        mywordMaxAdapter.submitList(mywordViewModel.getAllDatas())
+        mywordMaxAdapter.submitList(mywordViewModel.allDatas)
 
     }
 
@@ -86,10 +86,10 @@ class MywordMaxEditDialog : BaseBindingDialogFrag<DialogMywordMaxEditBinding>() 
         }
         viewDataBinding.deleteBtn.setOnClickListener {
             val selected: List<VocaModel.Voca> =
-                mywordViewModel.getAllDatas().filter { es -> es.edit?.isSelect?.get() == true }
+                mywordViewModel.allDatas.filter { es -> es.edit?.isSelect?.get() == true }
             // An empty selection shows a message and never opens the confirm dialog.
             if (selected.isEmpty()) {
-                mywordViewModel.getMessage().value = "단어를 선택해주세요."
+                mywordViewModel.message.value = "단어를 선택해주세요."
                 return@setOnClickListener
             }
 
@@ -108,12 +108,12 @@ class MywordMaxEditDialog : BaseBindingDialogFrag<DialogMywordMaxEditBinding>() 
     }
 
     override fun subscribeUI() {
-        mywordViewModel.getMaxDeleteEvent().observe(this, Observer {
+        mywordViewModel.maxDeleteEvent.observe(this, Observer {
             // The empty flag is only ever raised here; nothing in this dialog clears it.
-            if (mywordViewModel.getAllDatas().size == 0) {
+            if (mywordViewModel.allDatas.size == 0) {
                 emptyObservable.set(true)
             }
-            viewDataBinding.currentCount.text = mywordViewModel.getAllDatas().size.toString()
+            viewDataBinding.currentCount.text = mywordViewModel.allDatas.size.toString()
             mywordMaxAdapter.notifyDataSetChanged()
         })
     }
