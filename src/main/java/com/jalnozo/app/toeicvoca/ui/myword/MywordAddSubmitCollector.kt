@@ -35,9 +35,9 @@ class MywordAddSubmitCollector(
                 viewModel.filterData(false)
                 viewModel.message.value = "단어가 추가되었습니다."
             }
-            viewModel._addProgress.value = false
+            viewModel.addProgress.value = false
         } else if (value is ResultWrapper.Error) {
-            viewModel._addProgress.value = false
+            viewModel.addProgress.value = false
             viewModel.message.value = "다시 시도해주세요."
             FirebaseCrashlytics.getInstance().log("MywordViewModel onAddSubmitEvent() = ${PrefHelper.login.useridx}")
             FirebaseCrashlytics.getInstance().recordException(value.value)
