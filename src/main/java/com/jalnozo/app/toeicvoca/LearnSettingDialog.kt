@@ -102,7 +102,7 @@ class LearnSettingDialog : BaseBindingDialogFrag<DialogLearnSettingBinding>() {
                         // already sees it. The negative button saves nothing.
                         learnSettingViewModel.setLearnSettingData(
                             type,
-                            settings.getOrNull(datas.indexOf(datas.find { it.isSelect }))
+                            settings?.getOrNull(datas.indexOf(datas.find { it.isSelect }))
                         )
                     }
                 }
