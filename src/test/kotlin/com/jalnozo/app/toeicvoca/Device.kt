@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -135,6 +136,13 @@ class Device {
         when {
             step == "back" -> act.onBackPressed()
             step.startsWith("shot:") -> screenshot(File("target/screenshots/${step.removePrefix("shot:")}.png"))
+            step.startsWith("link:") -> {
+                // a tap on a link in the page shown: relative addresses are on the local server
+                val web = windows().reversed().firstNotNullOfOrNull { find(it) { v -> v is WebView } } as? WebView
+                    ?: error("no web page on screen")
+                val url = step.removePrefix("link:").let { if ("://" in it) it else System.getProperty("toeicvoca.api.base") + it }
+                if (!shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url)) web.loadUrl(url)
+            }
             step.startsWith("#") -> {
                 val name = step.removePrefix("#").substringBefore('=')
                 val id = act.resources.getIdentifier(name, "id", act.packageName)
@@ -142,7 +150,9 @@ class Device {
                     ?: error("no view #$name on screen")
                 if ('=' in step) (view as TextView).setText(step.substringAfter('=')) else tap(view)
             }
-            else -> tap(windows().reversed().firstNotNullOfOrNull { find(it, step) } ?: error("no \"$step\" on screen"))
+            else -> tap(windows().reversed().firstNotNullOfOrNull { root ->
+                find(root) { it is TextView && it.text.toString().trim() == step }
+            } ?: error("no \"$step\" on screen"))
         }
     }
 
@@ -152,10 +162,10 @@ class Device {
         (v ?: view).performClick()
     }
 
-    private fun find(view: View, text: String): View? {
+    private fun find(view: View, match: (View) -> Boolean): View? {
         if (!view.isShown) return null
-        if (view is TextView && view.text.toString().trim() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
     }
 
@@ -172,6 +182,7 @@ class Device {
     fun texts(view: View): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
         if (view is TextView) return if (view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        if (view is WebView) return listOfNotNull(shadowOf(view).lastLoadedUrl?.let { "web page: $it" })
         if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         return emptyList()
     }

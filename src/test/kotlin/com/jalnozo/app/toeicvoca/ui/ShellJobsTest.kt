@@ -1,7 +1,6 @@
 package com.jalnozo.app.toeicvoca.ui
 
 import android.content.Intent
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
@@ -175,12 +174,10 @@ class ShellJobsTest {
     @Test
     fun s9NoticeListOpensANoticeInTheBrowserScreen() {
         open(NoticeAct::class.java)
-        val web = device.top().findViewById<WebView>(R.id.webview)
-        assertEquals("${server.baseUrl}common/notice?appCode=toeic_voca", shadowOf(web).lastLoadedUrl)
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${server.baseUrl}common/notice/1")
-        device.settle()
+        assertTrue(texts().toString(), "web page: ${server.baseUrl}common/notice?appCode=toeic_voca" in texts())
+        device.input("link:common/notice/1")
         assertEquals("com.jalnozo.app.common.ui.web.StartBrowserAct", device.top().javaClass.name)
-        assertTrue(texts().toString(), "공지사항" in texts())
+        assertTrue(texts().toString(), "공지사항" in texts() && "web page: ${server.baseUrl}common/notice/1" in texts())
     }
 
     // ---- the rules and error paths these jobs rest on
