@@ -211,13 +211,14 @@ interface ApiService {
                 chain.proceed(request)
             }
             // With the toeicvoca.api.base property set, every request, full-URL hosts included,
-            // goes to that server instead, keeping its path and query.
-            System.getProperty("toeicvoca.api.base")?.toHttpUrl()?.let { base ->
-                builder.addInterceptor { chain ->
-                    val url = chain.request().url.newBuilder()
-                        .scheme(base.scheme).host(base.host).port(base.port).build()
-                    chain.proceed(chain.request().newBuilder().url(url).build())
-                }
+            // goes to that server instead, keeping its path and query. It is read per request, so
+            // a client made earlier follows the setting too.
+            builder.addInterceptor { chain ->
+                val base = System.getProperty("toeicvoca.api.base")?.toHttpUrl()
+                    ?: return@addInterceptor chain.proceed(chain.request())
+                val url = chain.request().url.newBuilder()
+                    .scheme(base.scheme).host(base.host).port(base.port).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
             }
 
             // Retrofit requires the base URL to end with '/'; relative paths such as "notice/" are
