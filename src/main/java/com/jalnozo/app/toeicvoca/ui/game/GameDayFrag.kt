@@ -89,7 +89,7 @@ class GameDayFrag : BaseBindingFrag<FragGameDayBinding>() {
                 rightBtn = "게임 시작하기",
             ), {
                 GameAddSettingDialog.newInstance().apply {
-                    show(requireActivity().supportFragmentManager, "GameAddSettingDialog")
+                    show(this@GameDayFrag.requireActivity().supportFragmentManager, "GameAddSettingDialog")
                 }
             }, {
                 if(PrefHelper.tempDatas.isNullOrEmpty()){
@@ -125,7 +125,7 @@ class GameDayFrag : BaseBindingFrag<FragGameDayBinding>() {
                     // Not cancellable, so the user can only leave through the confirm path that
                     // clears auth and opens LoginAct.
                     isCancelable = false
-                    show(requireActivity().supportFragmentManager, "logoutDialogEvent")
+                    show(this@GameDayFrag.requireActivity().supportFragmentManager, "logoutDialogEvent")
                 }
             }
         }
