@@ -295,8 +295,10 @@ class GamesTest {
         b.arrowTv.performClick()
         idle()
         row(b.spinnerRecycler, R.id.text, "오답 단어만").performClick()
-        idle()
-        assertEquals(listOf("attend"), views(b.recycler).filter { it.id == R.id.word_tv && it.isShown }.map { (it as TextView).text.toString() })
+        // the list's diff runs off the main thread: wait for it to reach the screen
+        val shown = { views(b.recycler).filter { it.id == R.id.word_tv && it.isShown }.map { (it as TextView).text.toString() } }
+        runCatching { waitFor { shown() == listOf("attend") } }
+        assertEquals(listOf("attend"), shown())
         // bookmark all and save them on the server
         b.checkBtn.performClick()
         idle()
