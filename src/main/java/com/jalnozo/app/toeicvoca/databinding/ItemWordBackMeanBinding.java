@@ -99,6 +99,6 @@ public abstract class ItemWordBackMeanBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemWordBackMeanBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemWordBackMeanBinding>bind(component, view, R.layout.item_word_back_mean);
+        return (ItemWordBackMeanBinding)bind(component, view, R.layout.item_word_back_mean);
     }
 }

@@ -81,7 +81,8 @@ class LearnFrag : BaseBindingFrag<FragLearnBinding>() {
                     // Not cancelable, so the only way out is the button that clears auth and opens
                     // login.
                     isCancelable = false
-                    show(requireActivity().supportFragmentManager, dialogTag)
+                    // Inside apply the receiver is the dialog, so the fragment's activity is named.
+                    show(this@LearnFrag.requireActivity().supportFragmentManager, dialogTag)
                 }
             }
         }
@@ -99,7 +100,7 @@ class LearnFrag : BaseBindingFrag<FragLearnBinding>() {
 
         learnViewModel.totlaLearnEvent.observe(this){
             LearnTotalDialog.newInstance().apply {
-                show(requireActivity().supportFragmentManager, null)
+                show(this@LearnFrag.requireActivity().supportFragmentManager, null)
             }
         }
         learnViewModel.learnWordEvent.observe(this){
