@@ -194,10 +194,16 @@ class Device {
         }
     }
 
-    /** Lays the windows out on a 1080 x 1920 screen, the activity full size, dialogs as wide as they ask. */
+    /**
+     * Lays the windows out on a 1080 x 1920 screen, the activity full size, dialogs as wide as they
+     * ask; a dialog whose window matches the screen (a full-size dialog) gets it whole.
+     */
     private fun layout() = windows().forEachIndexed { i, root ->
-        val (w, h) = if (i == 0) View.MeasureSpec.EXACTLY to View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST to View.MeasureSpec.AT_MOST
-        root.measure(View.MeasureSpec.makeMeasureSpec(if (i == 0) width else width * 9 / 10, w), View.MeasureSpec.makeMeasureSpec(height, h))
+        val lp = root.layoutParams
+        val fullW = i == 0 || lp.width == ViewGroup.LayoutParams.MATCH_PARENT
+        val fullH = i == 0 || lp.height == ViewGroup.LayoutParams.MATCH_PARENT
+        val (w, h) = (if (fullW) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST) to (if (fullH) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST)
+        root.measure(View.MeasureSpec.makeMeasureSpec(if (fullW) width else width * 9 / 10, w), View.MeasureSpec.makeMeasureSpec(height, h))
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     }
 

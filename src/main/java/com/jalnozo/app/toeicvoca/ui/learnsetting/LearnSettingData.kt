@@ -48,7 +48,7 @@ object LearnSettingData {
      * The second element is the raw option list, in the same order as the dialog rows, so a row's
      * position indexes the value to save. No branch shown returns null for it.
      */
-    fun getSetting(type: String): Pair<CommonDialogData, List<*>> {
+    fun getSetting(type: String): Pair<CommonDialogData, List<*>?> {
         when (type) {
             "SETTING_WORD_HIDE_WORD" -> {
                 val wordHideDatas = WORD_HIDE_DATAS
