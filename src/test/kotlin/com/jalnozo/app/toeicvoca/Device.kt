@@ -36,8 +36,9 @@ class Device {
     /** Toasts shown so far, and intents that left the app (browser links and the like). */
     val toastTexts = ArrayList<String>()
     val outside = ArrayList<Intent>()
-    private val width = 1080
-    private val height = 1920
+    // the screen as Robolectric's qualifiers give it (AppStart: 1080 x 1920)
+    private val width get() = top().resources.displayMetrics.widthPixels
+    private val height get() = top().resources.displayMetrics.heightPixels
     private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
     fun top(): Activity = stack.last().first.get()
@@ -194,11 +195,14 @@ class Device {
         }
     }
 
-    /** Lays the windows out on a 1080 x 1920 screen, the activity full size, dialogs as wide as they ask. */
-    private fun layout() = windows().forEachIndexed { i, root ->
-        val (w, h) = if (i == 0) View.MeasureSpec.EXACTLY to View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST to View.MeasureSpec.AT_MOST
-        root.measure(View.MeasureSpec.makeMeasureSpec(if (i == 0) width else width * 9 / 10, w), View.MeasureSpec.makeMeasureSpec(height, h))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    /**
+     * Lays the activity's window out on the whole screen (Robolectric lays out only on request);
+     * dialog windows keep the size their window gave them.
+     */
+    private fun layout() = windows().first().let { root ->
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, width, height)
     }
 
     fun screenshot(out: File) {
@@ -212,7 +216,7 @@ class Device {
                 // a dialog: dimmed screen behind, the window centred
                 canvas.drawColor(Color.argb(120, 0, 0, 0))
                 canvas.save()
-                canvas.translate(((width - root.measuredWidth) / 2).toFloat(), ((height - root.measuredHeight) / 2).toFloat())
+                canvas.translate(((width - root.width) / 2).toFloat(), ((height - root.height) / 2).toFloat())
                 root.draw(canvas)
                 canvas.restore()
             }
@@ -234,5 +238,11 @@ class Device {
     }
 
     /** Plays the steps (as in -Dstart.input), waiting after each. */
-    fun input(vararg steps: String) = steps.forEach { println("> $it"); play(it); settle() }
+    fun input(vararg steps: String) = steps.forEach {
+        println("> $it")
+        play(it)
+        settle()
+        println("  on screen: ${top().javaClass.simpleName}")
+        windows().drop(1).forEach { w -> println("  dialog: " + texts(w).joinToString(" | ") { t -> t.replace("\n", " ") }) }
+    }
 }

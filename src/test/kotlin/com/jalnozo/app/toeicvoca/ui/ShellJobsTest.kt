@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.StubServer
 import stubs.firebase.ShadowFirebaseMessaging
 
@@ -34,6 +35,7 @@ import stubs.firebase.ShadowFirebaseMessaging
  * (stubs/) as a user meets them (Device: taps, typing, the screens the app opens).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class ShellJobsTest {
     private lateinit var server: StubServer
     private val device = Device()
