@@ -1,6 +1,12 @@
 package com.jalnozo.app.toeicvoca
 
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -42,6 +48,13 @@ class AppStart {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no MAIN/LAUNCHER activity")
         println("launcher: ${launch.component?.className}")
+        // the manifest's services answer a screen that binds them, as on a device
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services?.forEach { info ->
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(info.name) as Class<out Service>
+            val binder = runCatching { Robolectric.buildService(cls).create().get().onBind(Intent()) }.getOrNull() ?: return@forEach
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, cls), ComponentName(app, cls), binder)
+        }
         val device = Device()
         device.open(launch)
         device.settle()
