@@ -228,6 +228,12 @@ class Device {
     /** Every text on screen: the activity's, then each dialog's. */
     fun screenTexts(): List<String> = layout().let { windows().flatMap { texts(it) } }
 
+    /** Settles until the screen's texts satisfy the check (a few rounds at most), for answers that may come late. */
+    fun settleUntil(check: (List<String>) -> Boolean): List<String> {
+        repeat(5) { if (check(screenTexts())) return screenTexts(); settle() }
+        return screenTexts()
+    }
+
     /** Closes every screen, as leaving the app does. */
     fun close() {
         for ((controller, _) in stack.reversed()) {

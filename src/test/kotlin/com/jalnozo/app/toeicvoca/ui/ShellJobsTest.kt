@@ -132,7 +132,8 @@ class ShellJobsTest {
         }
         device.close()
         openMain()
-        assertTrue(texts().toString(), listOf("나의 보카게임 현황", "2", "1", "66") in texts().windowed(4))
+        val stats = listOf("나의 보카게임 현황", "2", "1", "66")
+        device.settleUntil { stats in it.windowed(4) }.let { assertTrue(it.toString(), stats in it.windowed(4)) }
         device.input("#navigation_btn")
         assertTrue(texts().toString(), "로그아웃" in texts() && "로그인" !in texts())
         device.input("로그아웃", "확인")
