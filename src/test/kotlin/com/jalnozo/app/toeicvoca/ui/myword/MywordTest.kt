@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
+import java.time.Duration
 
 /**
  * The personal word list (M1-M7) from MywordAct, as a user taps it: logged out against Room, logged in
@@ -92,7 +93,8 @@ class MywordTest {
     private fun idle(until: () -> Boolean = { true }) {
         val end = System.currentTimeMillis() + 5000
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            // frames (layout of a new window's rows) wait on the looper's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (until()) return
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
