@@ -2,11 +2,16 @@ package com.jalnozo.app.toeicvoca.ui.learn
 
 import android.content.ComponentName
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.jalnozo.app.toeicvoca.Device
+import com.jalnozo.app.toeicvoca.GameEnum
 import com.jalnozo.app.toeicvoca.PrefHelper
+import com.jalnozo.app.toeicvoca.R
+import com.jalnozo.app.toeicvoca.data.ResultWrapper
 import com.jalnozo.app.toeicvoca.data.source.LoginRepositoryImpl
 import com.jalnozo.app.toeicvoca.data.source.local.AppDatabase
 import com.jalnozo.app.toeicvoca.data.source.local.LearnLocalDataSourceImpl
@@ -17,12 +22,13 @@ import com.jalnozo.app.toeicvoca.data.source.local.resetDatabase
 import com.jalnozo.app.toeicvoca.data.source.model.LearningModel
 import com.jalnozo.app.toeicvoca.data.source.model.Login
 import com.jalnozo.app.toeicvoca.data.source.model.MyVocaModel
-import com.jalnozo.app.toeicvoca.data.ResultWrapper
 import com.jalnozo.app.toeicvoca.databinding.FragWordBinding
+import com.jalnozo.app.toeicvoca.databinding.ItemSelectGameBinding
 import com.jalnozo.app.toeicvoca.ui.cartoon.CartoonAct
 import com.jalnozo.app.toeicvoca.ui.font.FontAct
 import com.jalnozo.app.toeicvoca.ui.game.GameAct
 import com.jalnozo.app.toeicvoca.ui.main.MainAct
+import com.jalnozo.app.toeicvoca.ui.start.StartViewModel
 import com.jalnozo.app.toeicvoca.ui.word.WordAct
 import com.jalnozo.app.toeicvoca.util.media.MusicService
 import com.jalnozo.app.toeicvoca.util.media.MusicServiceConnection
@@ -260,6 +266,13 @@ class LearnTest {
 
     @Test
     fun rulesTheseJobsRestOn() {
+        // A game row's shadow takes the colour its resource names, not the resource id.
+        val game = ItemSelectGameBinding.inflate(LayoutInflater.from(app))
+        game.startVm = StartViewModel()
+        game.item = game.startVm!!.gameData(GameEnum.PAIR)
+        game.executePendingBindings()
+        assertEquals(ContextCompat.getColor(app, R.color.light_gold), game.gameBtn.outlineSpotShadowColor)
+
         // The delay quick button cycles through all four delays, 3 s included.
         tab("word_study")
         device.input("채용", "#learn_btn", "#right_btn")
