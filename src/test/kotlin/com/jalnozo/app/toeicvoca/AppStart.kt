@@ -1,13 +1,16 @@
 package com.jalnozo.app.toeicvoca
 
+import android.app.Service
 import android.content.ComponentName
-import com.jalnozo.app.toeicvoca.util.media.MusicService
+import android.content.Intent
+import android.content.pm.PackageManager
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.StubServer
 import java.io.File
@@ -28,6 +31,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AppStart {
 
     @Test
@@ -44,9 +48,13 @@ class AppStart {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no MAIN/LAUNCHER activity")
         println("launcher: ${launch.component?.className}")
-        // The word cards bind the media service: the system hands back its binder, as on a device.
-        val service = Robolectric.buildService(MusicService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(null))
+        // the manifest's services answer a screen that binds them, as on a device
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services?.forEach { info ->
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(info.name) as Class<out Service>
+            val binder = runCatching { Robolectric.buildService(cls).create().get().onBind(Intent()) }.getOrNull() ?: return@forEach
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, cls), ComponentName(app, cls), binder)
+        }
         val device = Device()
         device.open(launch)
         device.settle()

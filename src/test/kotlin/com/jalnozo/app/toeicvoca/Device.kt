@@ -36,8 +36,9 @@ class Device {
     /** Toasts shown so far, and intents that left the app (browser links and the like). */
     val toastTexts = ArrayList<String>()
     val outside = ArrayList<Intent>()
-    private val width = 1080
-    private val height = 1920
+    // the screen as Robolectric's qualifiers give it (AppStart: 1080 x 1920)
+    private val width get() = top().resources.displayMetrics.widthPixels
+    private val height get() = top().resources.displayMetrics.heightPixels
     private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
     fun top(): Activity = stack.last().first.get()
@@ -218,7 +219,7 @@ class Device {
                 // a dialog: dimmed screen behind, the window centred
                 canvas.drawColor(Color.argb(120, 0, 0, 0))
                 canvas.save()
-                canvas.translate(((width - root.measuredWidth) / 2).toFloat(), ((height - root.measuredHeight) / 2).toFloat())
+                canvas.translate(((width - root.width) / 2).toFloat(), ((height - root.height) / 2).toFloat())
                 root.draw(canvas)
                 canvas.restore()
             }
@@ -230,6 +231,12 @@ class Device {
     /** Every text on screen: the activity's, then each dialog's. */
     fun screenTexts(): List<String> = layout().let { windows().flatMap { texts(it) } }
 
+    /** Settles until the screen's texts satisfy the check (a few rounds at most), for answers that may come late. */
+    fun settleUntil(check: (List<String>) -> Boolean): List<String> {
+        repeat(5) { if (check(screenTexts())) return screenTexts(); settle() }
+        return screenTexts()
+    }
+
     /** Closes every screen, as leaving the app does. */
     fun close() {
         for ((controller, _) in stack.reversed()) {
@@ -240,5 +247,11 @@ class Device {
     }
 
     /** Plays the steps (as in -Dstart.input), waiting after each. */
-    fun input(vararg steps: String) = steps.forEach { println("> $it"); play(it); settle() }
+    fun input(vararg steps: String) = steps.forEach {
+        println("> $it")
+        play(it)
+        settle()
+        println("  on screen: ${top().javaClass.simpleName}")
+        windows().drop(1).forEach { w -> println("  dialog: " + texts(w).joinToString(" | ") { t -> t.replace("\n", " ") }) }
+    }
 }

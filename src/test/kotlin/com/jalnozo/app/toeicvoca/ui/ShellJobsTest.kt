@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.StubServer
 import stubs.firebase.ShadowFirebaseMessaging
 
@@ -34,6 +35,7 @@ import stubs.firebase.ShadowFirebaseMessaging
  * (stubs/) as a user meets them (Device: taps, typing, the screens the app opens).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class ShellJobsTest {
     private lateinit var server: StubServer
     private val device = Device()
@@ -130,7 +132,8 @@ class ShellJobsTest {
         }
         device.close()
         openMain()
-        assertTrue(texts().toString(), listOf("나의 보카게임 현황", "2", "1", "66") in texts().windowed(4))
+        val stats = listOf("나의 보카게임 현황", "2", "1", "66")
+        device.settleUntil { stats in it.windowed(4) }.let { assertTrue(it.toString(), stats in it.windowed(4)) }
         device.input("#navigation_btn")
         assertTrue(texts().toString(), "로그아웃" in texts() && "로그인" !in texts())
         device.input("로그아웃", "확인")
