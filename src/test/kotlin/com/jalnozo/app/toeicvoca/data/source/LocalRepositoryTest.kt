@@ -2,7 +2,6 @@ package com.jalnozo.app.toeicvoca.data.source
 
 import com.jalnozo.app.toeicvoca.PrefHelper
 import com.jalnozo.app.toeicvoca.data.ResultWrapper
-import com.jalnozo.app.toeicvoca.data.ShadowFirebaseCrashlytics
 import com.jalnozo.app.toeicvoca.data.source.local.AppDatabase
 import com.jalnozo.app.toeicvoca.data.source.local.LearnLocalDataSourceImpl
 import com.jalnozo.app.toeicvoca.data.source.local.ResultLocalDataSourceImpl
@@ -25,14 +24,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Logged out, the repositories keep the user's words, learning, reviews and results in Room. These
  * paths make no request, so no server runs here.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
 class LocalRepositoryTest {
     private val db get() = AppDatabase.getInstance()
     private lateinit var vocaRepository: VocaRepositoryImpl

@@ -2,7 +2,6 @@ package com.jalnozo.app.toeicvoca.data.source
 
 import com.jalnozo.app.toeicvoca.PrefHelper
 import com.jalnozo.app.toeicvoca.data.ResultWrapper
-import com.jalnozo.app.toeicvoca.data.ShadowFirebaseCrashlytics
 import com.jalnozo.app.toeicvoca.data.source.local.AppDatabase
 import com.jalnozo.app.toeicvoca.data.source.local.LearnLocalDataSourceImpl
 import com.jalnozo.app.toeicvoca.data.source.local.ResultLocalDataSourceImpl
@@ -27,7 +26,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.StubServer
 
 /**
@@ -35,7 +33,6 @@ import stubs.StubServer
  * toeicvoca.api.base setting; logged-out paths also merge Room's records.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
 class ServerRepositoryTest {
     private lateinit var server: StubServer
     private val db get() = AppDatabase.getInstance()

@@ -13,7 +13,6 @@ import com.jalnozo.app.toeicvoca.InjectorUtils
 import com.jalnozo.app.toeicvoca.PrefHelper
 import com.jalnozo.app.toeicvoca.R
 import com.jalnozo.app.toeicvoca.data.ResultWrapper
-import com.jalnozo.app.toeicvoca.data.ShadowFirebaseCrashlytics
 import com.jalnozo.app.toeicvoca.data.source.LoginRepositoryImpl
 import com.jalnozo.app.toeicvoca.data.source.local.AppDatabase
 import com.jalnozo.app.toeicvoca.data.source.local.LearnLocalDataSourceImpl
@@ -40,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 import java.time.Duration
@@ -50,7 +48,6 @@ import java.time.Duration
  * against the local server (stubs/).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
 class MywordTest {
     private lateinit var server: StubServer
     private val repo get() = InjectorUtils.provideVocaRepository()
