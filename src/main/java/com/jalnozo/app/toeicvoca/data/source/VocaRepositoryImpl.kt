@@ -258,6 +258,7 @@ class VocaRepositoryImpl(internal val vocaLocalDataSource: VocaLocalDataSource,
         //day 가 없는 단어는 local 데이터로 새로 만듦
         local.filter { it.day == null }.forEach {
             vocaLocals.add(VocaModel.Voca(idx = it.idx,
+                day = it.day,
                 word = it.word,
                 detail = listOf(VocaModel.Detail(mean = it.mean)),
                 isBookmark = it.bookmark,

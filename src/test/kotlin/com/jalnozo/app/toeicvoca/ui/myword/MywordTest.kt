@@ -200,7 +200,7 @@ class MywordTest {
 
     @Test
     fun m4SwipesUnderlineMoveAndDelete() {
-        signIn("m4")
+        // logged out: an underlined or moved word added by hand stays in Room's list
         words("one" to "하나", "two" to "둘", "three" to "셋")
         val act = open()
         val two = act.mywordViewModel.allDatas.first { it.word == "two" }
