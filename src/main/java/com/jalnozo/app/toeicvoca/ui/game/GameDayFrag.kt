@@ -98,6 +98,11 @@ class GameDayFrag : BaseBindingFrag<FragGameDayBinding>() {
                     // launched.
                     return@newInstance
                 }
+                // The pair game needs at least 5 words, as MywordAct checks before its games.
+                if (it.game == GameEnum.PAIR && (PrefHelper.tempDatas?.size ?: 0) < 5) {
+                    context?.showToast("출제 단어가 5개 이상이여야\n시작 가능합니다.", Toast.LENGTH_LONG)
+                    return@newInstance
+                }
                 val intent = Intent(requireActivity(), GameAct::class.java).apply {
                     putExtra("START_DIALOG_DATA", it)
                 }

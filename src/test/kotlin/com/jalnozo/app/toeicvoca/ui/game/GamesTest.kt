@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,6 +140,8 @@ class GamesTest {
     @Test
     fun bubbleSpellsTheWordLetterByLetter() {
         val act = play(GameEnum.BUBBLE, words("1", "apply", "resume"))
+        // the pronunciation hint is the bubble game's alone
+        assertEquals(View.VISIBLE, act.viewDataBinding.hintLayout.visibility)
         val first = act.frag<BubbleFrag>()
         // the hidden letters in their order in the word are right, each hides its button
         first.bubbleViewModel.answer.entries.sortedBy { it.value }.map { it.key }.forEach {
@@ -168,6 +171,7 @@ class GamesTest {
     fun examFillsTheBlankWithTheServersChoices() {
         val act = play(GameEnum.EXAM, words("1", "apply", "resume"))
         var exam = act.frag<ExamFrag>().viewDataBinding
+        assertEquals(View.GONE, act.viewDataBinding.hintLayout.visibility)
         val sentence = act.word.example[0]
         assertEquals(sentence.word.replace(sentence.highlight, "_______"), exam.exam.text.toString())
         assertEquals(4, exam.examRecycler.adapter!!.itemCount)
@@ -266,6 +270,13 @@ class GamesTest {
         settings.viewDataBinding.backBtn.performClick()
         val startVm = ViewModelProvider(start)[StartViewModel::class.java]
         waitFor { !startVm.progress.get() }
+        // the pair game refuses fewer than five words, as the word filters can leave
+        val all = startVm.datas
+        startVm.datas = all.take(4).toMutableList()
+        start.viewDataBinding.rightBtn.performClick()
+        assertEquals("출제 단어가 5개 이상이여야\n시작 가능합니다.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(main).nextStartedActivity)
+        startVm.datas = all
         start.viewDataBinding.rightBtn.performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(GameAct::class.java.name, next.component?.className)
