@@ -27,7 +27,8 @@ import java.io.File
  * `some text` taps the view that shows this text (the topmost window first), `#id` taps the view
  * with that id, `#id=text` types text into it, `back` presses Back, `link:address` taps a link
  * to that address in the web page shown (relative: on the local server), `shot:name` writes
- * target/screenshots/name.png.
+ * target/screenshots/name.png, `at:x,y` taps that point of the screen as the screenshot shows it,
+ * `live:file` takes further steps one a line from that file as they are appended, up to `end`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

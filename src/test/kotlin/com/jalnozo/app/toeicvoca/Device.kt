@@ -137,6 +137,42 @@ class Device {
         when {
             step == "back" -> act.onBackPressed()
             step.startsWith("shot:") -> screenshot(File("target/screenshots/${step.removePrefix("shot:")}.png"))
+            step.startsWith("at:") -> {
+                // a finger's tap at x,y of the screen as the screenshot shows it (1080 x 1920), for
+                // views that take a tap but show no text (an icon above its label): the topmost
+                // window there gets the touch, as on a device
+                val (x, y) = step.removePrefix("at:").split(',').map { it.trim().toFloat() }
+                layout()
+                val all = windows()
+                val (root, dx, dy) = all.indices.reversed().map { i ->
+                    val w = all[i]
+                    if (i == 0) Triple(w, 0f, 0f)
+                    else Triple(w, ((width - w.width) / 2).toFloat(), ((height - w.height) / 2).toFloat())
+                }.first { (w, dx, dy) -> w === all[0] || x >= dx && y >= dy && x < dx + w.width && y < dy + w.height }
+                val now = android.os.SystemClock.uptimeMillis()
+                listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+                    val event = android.view.MotionEvent.obtain(now, now, action, x - dx, y - dy, 0)
+                    root.dispatchTouchEvent(event)
+                    event.recycle()
+                }
+            }
+            step.startsWith("live:") -> {
+                // steps given while the app runs, for screens that change from run to run (shuffled
+                // words): one a line appended to this file, up to a line "end"; the screen is
+                // printed after each, and a step that fails is reported and the run goes on
+                val file = File(step.removePrefix("live:"))
+                var done = 0
+                while (true) {
+                    val lines = if (file.exists()) file.readLines() else emptyList()
+                    if (lines.size <= done) { Thread.sleep(200); continue }
+                    val next = lines[done++].trim()
+                    if (next == "end") break
+                    if (next.isEmpty()) continue
+                    runCatching { input(next) }.onFailure { println("step failed: $it") }
+                    printScreen()
+                    println("live: ready")
+                }
+            }
             step.startsWith("link:") -> {
                 // a tap on a link in the page shown: relative addresses are on the local server
                 val web = windows().reversed().firstNotNullOfOrNull { find(it) { v -> v is WebView } } as? WebView
