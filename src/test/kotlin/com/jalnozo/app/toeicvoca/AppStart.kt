@@ -26,7 +26,8 @@ import java.io.File
  * `-Dstart.input="step;step;..."` plays a user's input after that, each step then waiting again:
  * `some text` taps the view that shows this text (the topmost window first), `#id` taps the view
  * with that id, `#id=text` types text into it, `back` presses Back, `link:address` taps a link
- * to that address in the web page shown (relative: on the local server), `shot:name` writes
+ * to that address in the web page shown (relative: on the local server), `swipe:right:text` or
+ * `swipe:left:text` drags the list row showing that text sideways with a finger, `shot:name` writes
  * target/screenshots/name.png.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -136,7 +136,8 @@ class Device {
         val act = top()
         when {
             step == "back" -> act.onBackPressed()
-            step.startsWith("shot:") -> screenshot(File("target/screenshots/${step.removePrefix("shot:")}.png"))
+            // the picture, and the texts on it
+            step.startsWith("shot:") -> { screenshot(File("target/screenshots/${step.removePrefix("shot:")}.png")); printScreen() }
             step.startsWith("link:") -> {
                 // a tap on a link in the page shown: relative addresses are on the local server
                 val web = windows().reversed().firstNotNullOfOrNull { find(it) { v -> v is WebView } } as? WebView
@@ -151,15 +152,78 @@ class Device {
                     ?: error("no view #$name on screen")
                 if ('=' in step) (view as TextView).setText(step.substringAfter('=')) else tap(view)
             }
+            step.startsWith("swipe:") -> swipe(step.removePrefix("swipe:").substringBefore(':'), step.substringAfter(':').substringAfter(':'))
             else -> tap(windows().reversed().firstNotNullOfOrNull { root ->
-                find(root) { it is TextView && it.text.toString().trim() == step }
+                // of several views with the text, the first one that a finger can reach (not covered)
+                val all = findAll(root) { it is TextView && it.text.toString().trim() == step }
+                all.firstOrNull { reachable(root, it) } ?: all.firstOrNull()
             } ?: error("no \"$step\" on screen"))
         }
+    }
+
+    /**
+     * `swipe:right:text` / `swipe:left:text`: a finger drags the list row that shows the text a
+     * third of the screen to the right or left and lifts, as touch events through the window; the
+     * screen is drawn on each move and until the row has come to rest, as a device does.
+     */
+    private fun swipe(direction: String, text: String) {
+        val root = windows().reversed().firstOrNull { r -> find(r) { it is TextView && it.text.toString().trim() == text } != null }
+            ?: error("no \"$text\" on screen")
+        var row: View = find(root) { it is TextView && it.text.toString().trim() == text }!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as? View ?: error("\"$text\" is not in a list")
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val x = at[0] + row.width / 2f
+        val y = at[1] + row.height / 2f
+        val dx = (if (direction == "right") 1 else -1) * width / 3f
+        val canvas = Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, t: Long, ex: Float) {
+            val e = android.view.MotionEvent.obtain(down, down + t, action, ex, y, 0)
+            root.dispatchTouchEvent(e)
+            e.recycle()
+            root.draw(canvas)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0, x)
+        for (i in 1..20) send(android.view.MotionEvent.ACTION_MOVE, i * 25L, x + dx * i / 20)
+        send(android.view.MotionEvent.ACTION_UP, 21 * 25L, x + dx)
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            layout()
+            root.draw(canvas)
+        }
+    }
+
+    private fun findAll(view: View, match: (View) -> Boolean): List<View> {
+        if (!view.isShown) return emptyList()
+        val own = if (match(view)) listOf(view) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { findAll(view.getChildAt(it), match) } else emptyList()
+    }
+
+    /** True when a touch somewhere on the view's clickable part reaches it, not a view drawn over it. */
+    private fun reachable(root: View, view: View): Boolean {
+        var target: View = view
+        while (!target.isClickable) target = target.parent as? View ?: return false
+        val at = IntArray(2).also { target.getLocationInWindow(it) }
+        return listOf(0.02f, 0.25f, 0.5f, 0.75f, 0.98f).any { fx -> listOf(0.25f, 0.5f, 0.75f).any { fy ->
+            hit(root, at[0] + target.width * fx, at[1] + target.height * fy) === target
+        } }
+    }
+
+    /** The view that a touch at (x, y) in the window goes to: the topmost clickable one there. */
+    private fun hit(view: View, x: Float, y: Float): View? {
+        if (!view.isShown) return null
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        if (x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) hit(view.getChildAt(i), x, y)?.let { return it }
+        return if (view.isClickable) view else null
     }
 
     private fun tap(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
+        // a text that takes no taps itself lets the touch through to what lies under it
+        if (v == null) v = IntArray(2).also { view.getLocationInWindow(it) }
+            .let { hit(view.rootView, it[0] + view.width / 2f, it[1] + view.height / 2f) }
         (v ?: view).performClick()
     }
 

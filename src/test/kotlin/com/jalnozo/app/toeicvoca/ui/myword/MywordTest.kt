@@ -26,6 +26,7 @@ import com.jalnozo.app.toeicvoca.ui.game.FilterViewModel
 import com.jalnozo.app.toeicvoca.ui.game.GameAct
 import com.jalnozo.app.toeicvoca.ui.start.StartReturnData
 import com.jalnozo.app.toeicvoca.ui.word.WordAct
+import com.jalnozo.app.toeicvoca.util.toPx
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -204,6 +205,11 @@ class MywordTest {
         words("one" to "하나", "two" to "둘", "three" to "셋")
         val act = open()
         val two = act.mywordViewModel.allDatas.first { it.word == "two" }
+        // a swiped row opens 50 dp (underline) or 100 dp (move, delete): each pane fills that gap
+        act.row("two").let { row ->
+            assertEquals(50.toPx(), row.findViewById<View>(R.id.left_layout).width)
+            assertEquals(100.toPx(), row.findViewById<View>(R.id.right_layout).width)
+        }
         tap("밑줄", act.row("two"))
         idle { two.underLine == 1 }
         tap("밑줄", act.row("two"))
