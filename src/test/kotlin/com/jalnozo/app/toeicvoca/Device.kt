@@ -145,17 +145,11 @@ class Device {
                 val (x, y) = step.removePrefix("at:").split(',').map { it.trim().toFloat() }
                 layout()
                 val all = windows()
-                val (root, dx, dy) = all.indices.reversed().map { i ->
-                    val w = all[i]
-                    if (i == 0) Triple(w, 0f, 0f)
-                    else Triple(w, ((width - w.width) / 2).toFloat(), ((height - w.height) / 2).toFloat())
-                }.first { (w, dx, dy) -> w === all[0] || x >= dx && y >= dy && x < dx + w.width && y < dy + w.height }
+                val root = all.lastOrNull { w -> offset(w).let { (dx, dy) -> x >= dx && y >= dy && x < dx + w.width && y < dy + w.height } } ?: all[0]
+                val (dx, dy) = offset(root)
                 val now = android.os.SystemClock.uptimeMillis()
-                listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
-                    val event = android.view.MotionEvent.obtain(now, now, action, x - dx, y - dy, 0)
-                    root.dispatchTouchEvent(event)
-                    event.recycle()
-                }
+                touch(root, now, now, android.view.MotionEvent.ACTION_DOWN, x - dx, y - dy)
+                touch(root, now, now, android.view.MotionEvent.ACTION_UP, x - dx, y - dy)
             }
             step.startsWith("live:") -> {
                 // steps given while the app runs, for screens that change from run to run (shuffled
@@ -214,9 +208,7 @@ class Device {
         val canvas = Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))
         val down = android.os.SystemClock.uptimeMillis()
         fun send(action: Int, t: Long, ex: Float) {
-            val e = android.view.MotionEvent.obtain(down, down + t, action, ex, y, 0)
-            root.dispatchTouchEvent(e)
-            e.recycle()
+            touch(root, down, down + t, action, ex, y)
             root.draw(canvas)
         }
         send(android.view.MotionEvent.ACTION_DOWN, 0, x)
@@ -228,6 +220,17 @@ class Device {
             root.draw(canvas)
         }
     }
+
+    /** A finger's touch event at (x, y) of the window, sent through its root as a device does. */
+    private fun touch(root: View, down: Long, time: Long, action: Int, x: Float, y: Float) {
+        val event = android.view.MotionEvent.obtain(down, time, action, x, y, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    /** Where a window stands on the screen: the activity's at the corner, a dialog's centred. */
+    private fun offset(root: View): Pair<Float, Float> = if (root === windows()[0]) 0f to 0f
+        else ((width - root.width) / 2).toFloat() to ((height - root.height) / 2).toFloat()
 
     private fun findAll(view: View, match: (View) -> Boolean): List<View> {
         if (!view.isShown) return emptyList()
@@ -263,12 +266,7 @@ class Device {
         (v ?: view).performClick()
     }
 
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (!view.isShown) return null
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
+    private fun find(view: View, match: (View) -> Boolean): View? = findAll(view, match).firstOrNull()
 
     /** The top activity's window, then each dialog window it shows. */
     fun windows(): List<View> {
@@ -319,7 +317,7 @@ class Device {
                 // a dialog: dimmed screen behind, the window centred
                 canvas.drawColor(Color.argb(120, 0, 0, 0))
                 canvas.save()
-                canvas.translate(((width - root.width) / 2).toFloat(), ((height - root.height) / 2).toFloat())
+                offset(root).let { (dx, dy) -> canvas.translate(dx, dy) }
                 root.draw(canvas)
                 canvas.restore()
             }

@@ -337,8 +337,8 @@ class GamesTest {
         }
         val d = dialog()
         assertEquals("2개의 퀴즈가 남아있습니다.\n게임을 종료하시겠습니까?", d.viewDataBinding.finishTv.text.toString())
-        // its window wraps the content (no minimum width in the dialog theme): the text and the
-        // buttons still get a width to show in
+        // its window wraps the content, at the dialog theme's minimum width: the text and the
+        // buttons get a width to show in
         d.dialog!!.window!!.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         assertTrue(d.viewDataBinding.finishTv.measuredWidth > 0 && d.viewDataBinding.againBtn.measuredWidth > 0)
