@@ -22,8 +22,9 @@ class LearnTotalAdapter(private val learnViewModel: LearnViewModel) :
             ): Boolean = oldItem.day == newItem.day
 
             override fun areContentsTheSame(oldItem: Day, newItem: Day): Boolean {
-                // Only isSelect is compared, so changes to other fields don't rebind a row.
-                return oldItem.isSelect == newItem.isSelect
+                // A reloaded list holds new objects: their rows are rebound so that taps toggle
+                // the shown object (in-place toggles are rebound by notifyDataSetChanged).
+                return oldItem === newItem
             }
         }
     }

@@ -139,6 +139,9 @@ class LearnTest {
         val words = (device.top() as LearnWordAct).learnWordViewModel.datas.value!!
         assertEquals(listOf("1", "2"), words.map { it.day }.distinct())
         assertEquals(12, words.size)
+        // Back in the still-open dialog, the reloaded days take taps again.
+        device.input("back", "회의", "마케팅", "#learn_btn")
+        assertEquals(listOf("3", "4"), (device.top() as LearnWordAct).learnWordViewModel.datas.value!!.map { it.day }.distinct())
     }
 
     @Test

@@ -132,6 +132,12 @@ class MywordTest {
 
     private fun MywordAct.tabs() = viewDataBinding.memorizeBtn.text.toString() to viewDataBinding.memorizedBtn.text.toString()
 
+    /** The upper view lies wholly above the lower one, and the lower one inside its window. */
+    private fun assertAbove(upper: View, lower: View) {
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(top(upper) + upper.height <= top(lower) && top(lower) + lower.height <= lower.rootView.height)
+    }
+
     private fun type(id: Int, text: String) = windows().firstNotNullOf { it.findViewById<EditText>(id) }.setText(text)
 
     @Test
@@ -232,6 +238,7 @@ class MywordTest {
         act.viewDataBinding.settingBtn.performClick(); idle()
         tap("단어장 초기화"); tap("확인")
         idle { shown("초기화가 완료되었습니다.") != null }
+        assertAbove(shown("초기화가 완료되었습니다.")!!, shown("확인")!!)
         tap("확인")
         assertEquals(null, shown("단어장 설정"))
         assertEquals(emptyList<String>(), act.listed())
@@ -264,7 +271,9 @@ class MywordTest {
         words("own" to "직접")
         val act = open()
         // learning takes the words with a day
-        tap("학습하기"); tap("복습하지 않은 단어"); tap("학습 시작하기")
+        tap("학습하기"); tap("복습하지 않은 단어")
+        assertAbove(windows().first().findViewById(R.id.voca_count_tv), shown("학습 시작하기")!!)
+        tap("학습 시작하기")
         val learn = shadowOf(act).nextStartedActivity
         assertEquals(WordAct::class.java.name, learn.component?.className)
         assertEquals(WordAct.ViewTypeEnum.MYWORD, learn.getSerializableExtra("WORD_VIEW_TYPE"))
