@@ -89,9 +89,16 @@ class ShellJobsTest {
     fun s2GuidePagesThenStartStoresTheFirstRunAndOpensMain() {
         open(InfoAct::class.java)
         assertTrue("토익 영단어 30일 완성!" in texts())
+        // the page dots: one outlined dot a page, and the filled one (the worm) that moves with the page
+        val indicator = device.top().findViewById<android.view.ViewGroup>(R.id.indicator)
+        val worm = indicator.getChildAt(1)
+        assertEquals(3, (indicator.getChildAt(0) as android.view.ViewGroup).childCount)
+        assertTrue(worm.width > 0 && ((worm.background as android.graphics.drawable.GradientDrawable).color?.defaultColor ?: 0) != 0)
+        val at = worm.translationX
         device.top().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).currentItem = 1
         device.settle()
         assertTrue("학습 게임 제공!" in texts())
+        assertTrue(worm.translationX > at)
         device.input("시작하기")
         assertEquals(MainAct::class.java, device.top().javaClass)
         assertEquals(false, PrefHelper.getDefaultPref("FIRST_OPEN", true))

@@ -28,7 +28,7 @@ class WormDotsIndicator @JvmOverloads constructor(
         else 0xFF333333.toInt()
     }
     private val dots = LinearLayout(context)
-    private val worm = View(context).apply { background = dotDrawable().apply { setColor(color) } }
+    private val worm = View(context).apply { background = dotDrawable().apply { setColor(this@WormDotsIndicator.color) } }
 
     private var pageCount: () -> Int = { 0 }
     private var currentItem: () -> Int = { 0 }
@@ -84,7 +84,7 @@ class WormDotsIndicator @JvmOverloads constructor(
         val count = pageCount()
         dots.removeAllViews()
         repeat(count) {
-            dots.addView(View(context).apply { background = dotDrawable().apply { setStroke(1.toPx(), color) } },
+            dots.addView(View(context).apply { background = dotDrawable().apply { setStroke(1.toPx(), this@WormDotsIndicator.color) } },
                 LinearLayout.LayoutParams(dotSize, dotSize).apply { setMargins(dotSpacing, 0, dotSpacing, 0) })
         }
         worm.visibility = if (count > 0) View.VISIBLE else View.GONE
