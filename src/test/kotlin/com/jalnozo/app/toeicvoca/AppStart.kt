@@ -1,12 +1,6 @@
 package com.jalnozo.app.toeicvoca
 
-import android.app.Service
-import android.content.ComponentName
-import android.content.Intent
-import android.content.pm.PackageManager
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -30,6 +24,12 @@ import java.io.File
  * `swipe:left:text` drags the list row showing that text sideways with a finger, `shot:name` writes
  * target/screenshots/name.png, `at:x,y` taps that point of the screen as the screenshot shows it,
  * `live:file` takes further steps one a line from that file as they are appended, up to `end`.
+ * Around the app: `wait:seconds` lets time pass, `home` presses Home and `launcher` taps the app's
+ * icon again, `screen:off` / `screen:on` turn the screen off and on (the system's broadcasts),
+ * `push:title|body[|route]` hands a push message to the manifest's messaging service, and
+ * `notify:label` taps a posted notification's button (an action's title or `#id` in its own view);
+ * the posted notifications are printed with the screen. A bind creates the manifest's service, and
+ * the last unbind destroys it, as on a device.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,13 +50,8 @@ class AppStart {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no MAIN/LAUNCHER activity")
         println("launcher: ${launch.component?.className}")
-        // the manifest's services answer a screen that binds them, as on a device
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services?.forEach { info ->
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(info.name) as Class<out Service>
-            val binder = runCatching { Robolectric.buildService(cls).create().get().onBind(Intent()) }.getOrNull() ?: return@forEach
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, cls), ComponentName(app, cls), binder)
-        }
+        // a bind creates the manifest's service and the last unbind destroys it, as on a device
+        System.setProperty("robolectric.bindRealServices", "true")
         val device = Device()
         device.open(launch)
         device.settle()

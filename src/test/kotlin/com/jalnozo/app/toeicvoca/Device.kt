@@ -1,11 +1,16 @@
 package com.jalnozo.app.toeicvoca
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -14,11 +19,16 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.TextView
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -27,7 +37,8 @@ import java.time.Duration
  * A device under Robolectric as a user meets it, for the start command and the screen tests: the
  * screens the app opens are followed, results of screens opened for a result go back to their
  * caller, the system's permission prompt and the overlay / app settings screens are answered as a
- * user who allows what the app asks, and input is played as taps and typing.
+ * user who allows what the app asks, and input is played as taps and typing, the Home key, the
+ * screen turning off and on, push messages and taps on notifications.
  */
 class Device {
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
@@ -40,11 +51,17 @@ class Device {
     private val width get() = top().resources.displayMetrics.widthPixels
     private val height get() = top().resources.displayMetrics.heightPixels
     private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+    // why the app's screens are out of sight ("home", "screen off"), null while shown; the screen
+    // left under one the app opened from the background (the lock screen) stays out of sight
+    private var away: String? = null
+    private val behind = HashSet<ActivityController<out Activity>>()
+    private var posted = emptyList<String>()
 
     fun top(): Activity = stack.last().first.get()
 
     fun open(intent: Intent) {
-        stack.lastOrNull()?.first?.let { if (!it.get().isFinishing) it.pause().stop() }
+        stack.lastOrNull()?.first?.let { if (away == "home") behind.add(it) else if (away == null && !it.get().isFinishing) it.pause().stop() }
+        away = null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         stack.add(Robolectric.buildActivity(cls, intent).setup() to intent)
@@ -124,6 +141,7 @@ class Device {
             controller.pause().stop().destroy()
             val caller = stack.getOrNull(i - 1)?.first ?: continue
             if (i - 1 != stack.lastIndex) continue
+            if (behind.remove(caller)) { away = "home"; continue }
             val shadow = shadowOf(act)
             caller.restart()
             runCatching { shadowOf(caller.get()).receiveResult(intent, shadow.resultCode, shadow.resultIntent) }
@@ -136,6 +154,54 @@ class Device {
         val act = top()
         when {
             step == "back" -> act.onBackPressed()
+            // the Home key, the screen turning off and on, as the system does them: the top screen
+            // is left (paused, stopped) and the system's screen broadcasts reach the app's receivers
+            step == "home" || step == "screen:off" -> {
+                if (away == null) stack.last().first.apply { if (step == "home") userLeaving() }.pause().stop()
+                if (away != "home") away = if (step == "home") "home" else "screen off"
+                if (step == "screen:off") act.application.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+            }
+            // the app's icon tapped on the home screen: the app comes back as it was left
+            step == "launcher" -> if (away == "home") { away = null; stack.last().first.restart().resume() }
+            step == "screen:on" -> {
+                act.application.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+                settle()
+                // no lock set: the screen shows what it showed before it went off
+                if (away == "screen off") { away = null; stack.last().first.restart().resume() }
+            }
+            // time passing with the app left alone (words playing on), in seconds
+            step.startsWith("wait:") -> repeat((step.removePrefix("wait:").toFloat() * 20).toInt()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+            // a push message from the server, handed to the manifest's messaging service as FCM does
+            step.startsWith("push:") -> {
+                val (title, body, route) = (step.removePrefix("push:") + "||").split('|')
+                val info = act.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(act.packageName), 0)[0].serviceInfo
+                @Suppress("UNCHECKED_CAST")
+                val service = Robolectric.buildService(Class.forName(info.name) as Class<FirebaseMessagingService>).create()
+                service.get().onMessageReceived(RemoteMessage(Bundle().apply {
+                    putString("gcm.n.e", "1"); putString("gcm.n.title", title); putString("gcm.n.body", body)
+                    if (route.isNotEmpty()) putString("routeName", route)
+                }))
+                service.destroy()
+            }
+            // a tap on a notification's button: its action's title, or #id of a button in its own view;
+            // the service it starts gets the intent, as the system delivers it
+            step.startsWith("notify:") -> {
+                val label = step.removePrefix("notify:")
+                shadowOf(act.application).clearStartedServices()
+                val all = shadowOf(act.getSystemService(NotificationManager::class.java)).allNotifications
+                all.firstNotNullOfOrNull { n -> n.actions?.firstOrNull { it.title.toString() == label } }?.actionIntent?.send()
+                    ?: all.firstNotNullOfOrNull { n -> view(n)?.findViewById<View>(act.resources.getIdentifier(label.removePrefix("#"), "id", act.packageName))?.takeIf { it.visibility == View.VISIBLE } }?.performClick()
+                    ?: error("no notification button \"$label\"")
+                while (true) {
+                    val intent = shadowOf(act.application).nextStartedService ?: break
+                    @Suppress("UNCHECKED_CAST")
+                    val service = running(intent.component!!) ?: Robolectric.buildService(Class.forName(intent.component!!.className) as Class<out Service>, intent).create().get()
+                    service.onStartCommand(intent, 0, 1)
+                }
+            }
             // the picture, and the texts on it
             step.startsWith("shot:") -> { screenshot(File("target/screenshots/${step.removePrefix("shot:")}.png")); printScreen() }
             step.startsWith("at:") -> {
@@ -288,9 +354,30 @@ class Device {
 
     fun printScreen() {
         layout()
-        windows().forEachIndexed { i, w ->
+        if (away == null) windows().forEachIndexed { i, w ->
             texts(w).forEach { println(if (i == 0) "text: $it" else "dialog text: $it") }
-        }
+        } else println("the app is out of sight: $away")
+        notifications().forEach { println("notification: $it") }
+    }
+
+    /** A notification's own view (its expanded one first) as the status bar shows it. */
+    private fun view(n: Notification): View? = (n.bigContentView ?: n.contentView)?.apply(top().application, null)
+
+    /** The posted notifications: title and text, or the texts of their own view, and their buttons. */
+    fun notifications(): List<String> = shadowOf(top().getSystemService(NotificationManager::class.java)).allNotifications.map { n ->
+        val view = view(n)
+        fun buttons(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else
+            (if (v.hasOnClickListeners() && v.id != View.NO_ID) listOf("#" + v.resources.getResourceEntryName(v.id)) else emptyList()) +
+                if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
+        (listOfNotNull(n.extras.getCharSequence(Notification.EXTRA_TITLE), n.extras.getCharSequence(Notification.EXTRA_TEXT)).map { it.toString() } +
+            (view?.let { texts(it) } ?: emptyList())).joinToString(" | ") +
+            (n.actions.orEmpty().map { it.title.toString() } + (view?.let { buttons(it) } ?: emptyList())).let { if (it.isEmpty()) "" else "  [buttons: ${it.joinToString(", ")}]" }
+    }
+
+    /** The running instance of a service that the app bound (AppStart: robolectric.bindRealServices). */
+    private fun running(component: ComponentName): Service? {
+        val bound = ReflectionHelpers.getField<Any>(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices")
+        return ReflectionHelpers.getField<Map<ComponentName, Any>>(bound, "records")[component]?.let { ReflectionHelpers.getField<Service>(it, "service") }
     }
 
     /**
@@ -349,7 +436,9 @@ class Device {
         println("> $it")
         play(it)
         settle()
-        println("  on screen: ${top().javaClass.simpleName}")
+        println("  on screen: ${away?.let { "$it (${top().javaClass.simpleName} behind)" } ?: top().javaClass.simpleName}")
         windows().drop(1).forEach { w -> println("  dialog: " + texts(w).joinToString(" | ") { t -> t.replace("\n", " ") }) }
+        // the status bar, when it changed
+        notifications().let { if (it != posted) { posted = it; if (it.isEmpty()) println("  notifications: none") else it.forEach { n -> println("  notification: $n") } } }
     }
 }

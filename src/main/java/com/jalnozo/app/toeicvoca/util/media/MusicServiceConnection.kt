@@ -78,6 +78,8 @@ class MusicServiceConnection(private val context: Context) {
             context.unbindService(serviceConnection)
         }
         musicService?.stopSelf()
+        // the stopped service is destroyed; the next subscribe gets a new one on connect
+        musicService = null
     }
 
     fun next() {
