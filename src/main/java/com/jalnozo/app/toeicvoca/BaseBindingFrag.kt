@@ -31,7 +31,7 @@ abstract class BaseBindingFrag<T : ViewDataBinding> : Fragment(), LifecycleOwner
     ): View {
         viewDataBinding =
             DataBindingUtil.inflate(inflater, layoutId, container, false)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         return viewDataBinding.root
     }
 
