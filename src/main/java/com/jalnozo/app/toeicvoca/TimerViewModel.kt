@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.jalnozo.app.common.util.livedata.SingleLiveEvent
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,7 +25,7 @@ class TimerViewModel : BaseViewModel() {
     val _timer = MutableLiveData<Int>()
     val timer : MutableLiveData<Int>
         get() = _timer
-    private val dateFormat = SimpleDateFormat("mm:ss")
+    private val dateFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     // Built once: a getter would hand the binding a new LiveData on every read, and each one
     // emits at once and asks for another rebind.
     val timerText: LiveData<String?> = Transformations.map(_timer) {
