@@ -550,7 +550,7 @@ public class ActWordBindingImpl extends ActWordBinding implements com.jalnozo.ap
 
                         learnSettingVmWordSlideValue = learnSettingVmWordSlide.getValue();
 
-                        learnSettingVm.setLearnSettingData("SETTING_WORD_SLIDE", !learnSettingVmWordSlideValue);
+                        learnSettingVm.setLearnSettingData("SETTING_WORD_SLIDE", !androidx.databinding.ViewDataBinding.safeUnbox(learnSettingVmWordSlideValue));
                     }
                 }
                 break;
