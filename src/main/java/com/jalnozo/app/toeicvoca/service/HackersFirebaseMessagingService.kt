@@ -30,6 +30,12 @@ class HackersFirebaseMessagingService : FirebaseMessagingService() {
      */
     private val serviceJob = SupervisorJob()
     private val serviceScope = CoroutineScope(Dispatchers.IO + serviceJob)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        serviceJob.cancel()
+    }
+
     override fun onNewToken(token: String) {
     }
 
