@@ -35,10 +35,10 @@ class SequenceAdapter(private val click : (Int) -> Unit) : ListAdapter<Pair<Stri
     inner class ViewHolder(private val binding: ItemSelectStartBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(data:Pair<String,Boolean>, position: Int){
-            // Only the label and the selected flag are bound. The position argument is not used
-            // here.
+            // The label and the selected flag are bound, and a click reports the position.
             binding.name = data.first
             binding.isSelect = data.second
+            binding.root.setOnClickListener { click(position) }
         }
     }
 
