@@ -199,6 +199,7 @@ class GameViewModel : BaseViewModel() {
 
                                     // On failure datas is left unchanged, so the previous words
                                     // stay.
+                                    progress.postValue(false)
                                     networkError.postValue(true)
                                 }
                             }
