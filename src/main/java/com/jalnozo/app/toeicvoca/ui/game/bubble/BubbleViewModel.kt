@@ -18,12 +18,21 @@ class BubbleViewModel : BaseViewModel() {
     val answerPos = MutableLiveData(-1)
     val correctAnswer = mutableListOf<Int>()
 
+    // getData 로 마지막에 구성한 포지션
+    private var dataPosition = -1
+
     /**
      * Letters are matched case-sensitively. For "apple", the letters a, p, l and e are shuffled.
      * 'p' sits at 1 and 2, so one of those two is stored at random.
      */
     fun getData(position: Int, datas: List<VocaModel.Voca>): Pair<List<String>, List<String>> {
         val charData = datas[position].word.toCharArray()
+
+        // 같은 포지션의 진행 중인 라운드는 그대로 유지.
+        if (position == dataPosition && answer.isNotEmpty()) {
+            return charData.map { it.toString() } to answer.keys.toMutableList()
+        }
+        dataPosition = position
 
         val pattern = datas[position].word.toCharArray()
             .filter { it in 'A'..'Z' || it in 'a'..'z' }
