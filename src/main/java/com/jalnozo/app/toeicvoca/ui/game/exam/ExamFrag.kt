@@ -188,5 +188,7 @@ class ExamFrag: BaseBindingFrag<FragGameExamBinding>() {
             val item = getItem(holder.adapterPosition)
             holder.onBind(item)
         }
+
+        override fun getItemId(position: Int): Long = position.toLong()
     }
 }
