@@ -110,8 +110,8 @@ class PairFrag : BaseBindingFrag<FragGamePairBinding>() {
             gameViewModel.soundEffectEvent.value = false
         }
 
-        // This is bound to the activity's lifecycle, not the fragment's.
-        pairViewModel.refreshEvent.observe(requireActivity()) {
+        // This is bound to the fragment's view lifecycle.
+        pairViewModel.refreshEvent.observe(viewLifecycleOwner) {
             pairAdapter.notifyDataSetChanged()
             //문항 풀이 완료
             (pairAdapter.currentList.find { it.isCorrect == null } ?: null)?.let {} ?: also {
