@@ -23,10 +23,10 @@ class LearnAdapter(private val learnViewModel: LearnViewModel) :
     }
 
     /**
-     * Binds using the holder's current adapter position, not the position passed in.
+     * Binds using the position passed in.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.onBind(getItem(holder.adapterPosition))
+        holder.onBind(getItem(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
