@@ -195,6 +195,7 @@ class LearnWordViewModel(
                                 list.onEach { units ->
                                     units.isBookmark = units.isTempBookmark
                                 }
+                                diffBookmark()
                                 message.value = "암기할 단어에 저장되었습니다"
                             }
                             else -> {
