@@ -165,10 +165,10 @@ class MainFrag: BaseBindingFrag<FragMainBinding>() {
 	}
 
 	override fun onDestroy() {
-		// The shared instance ends with the activity that is finishing, so a MainAct started
+		// The shared instance ends with this fragment, so a MainAct recreated or started
 		// later in the same process gets its own, with adapters over its own activity and view
-		// models instead of the finished ones.
-		if (activity?.isFinishing == true) instance = null
+		// models instead of the destroyed ones.
+		if (instance === this) instance = null
 		super.onDestroy()
 	}
 
