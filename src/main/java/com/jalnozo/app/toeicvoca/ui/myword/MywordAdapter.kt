@@ -78,7 +78,7 @@ class MywordAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = getItem(holder.adapterPosition)
+        val item = getItem(position)
         holder.onBind(item)
     }
 
