@@ -28,6 +28,7 @@ class MywordLoadCollector(private val viewModel: MywordViewModel) : FlowCollecto
         } else if (value is ResultWrapper.Error) {
             FirebaseCrashlytics.getInstance().log("MywordViewModel load() = ${PrefHelper.login.useridx}")
             FirebaseCrashlytics.getInstance().recordException(value.value)
+            viewModel.progress.value = false
             viewModel.networkError.postValue(true)
         }
     }
