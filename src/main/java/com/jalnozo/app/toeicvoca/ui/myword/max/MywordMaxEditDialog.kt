@@ -1,5 +1,6 @@
 package com.jalnozo.app.toeicvoca.ui.myword.max
 
+import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
@@ -73,6 +74,11 @@ class MywordMaxEditDialog : BaseBindingDialogFrag<DialogMywordMaxEditBinding>() 
     override fun dismiss() {
         mywordViewModel.load()
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        mywordViewModel.load()
+        super.onCancel(dialog)
     }
 
     override fun setupListener() {
