@@ -1,5 +1,6 @@
 package com.jalnozo.app.toeicvoca
 
+import android.app.ActivityManager
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
@@ -7,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.os.Process
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -129,7 +131,8 @@ class SettingsTest {
     @Test
     fun studyPlanSchedulesItsAlarmWhichPostsTheReminderAndTheNextDay() {
         PrefHelper.push = true
-        val act = Robolectric.buildActivity(PlanAct::class.java).setup().get()
+        val screen = Robolectric.buildActivity(PlanAct::class.java).setup()
+        val act = screen.get()
         val recycler = act.findViewById<RecyclerView>(R.id.calendar_recycler)
         val today = (recycler.adapter as PlanAdapter).datas.indexOfFirst { it.time == clock(0) }
         for (cell in listOf(today, today + 2)) {
@@ -157,7 +160,18 @@ class SettingsTest {
         val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(clock(0, at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE]), alarm.triggerAtTime)
 
+        // with the app on screen it rings without a reminder; once the user has left it (Android
+        // still lists the app's own task, its process is no longer in the foreground) the next
+        // ring reminds
         alarms.fireAlarm(alarm)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(notifications().isEmpty())
+        screen.pause().stop()
+        val system = shadowOf(app.getSystemService(ActivityManager::class.java))
+        system.setTasks(listOf(ActivityManager.RunningTaskInfo().apply { topActivity = act.componentName }))
+        system.setProcesses(listOf(ActivityManager.RunningAppProcessInfo(app.packageName, Process.myPid(), arrayOf(app.packageName))
+            .apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm()!!)
         shadowOf(Looper.getMainLooper()).idle()
         val reminder = notifications().single()
         assertEquals("오늘의 학습을 바로 시작할까요?", reminder.extras.getString(Notification.EXTRA_TEXT))

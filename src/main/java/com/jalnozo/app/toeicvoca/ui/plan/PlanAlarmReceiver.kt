@@ -118,13 +118,15 @@ class PlanAlarmReceiver : BroadcastReceiver() {
     private fun isRunningProcess(context: Context): String? {
         var topPackageName: String?
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        // Only the first task is read; it is the most recent.
-        var i = am.getRunningTasks(1024).iterator()
-        if (i.hasNext()) {
-            val info = i.next()
-            topPackageName = info.topActivity?.packageName
+        // Our package counts as top only while one of our processes is in the foreground.
+        val info = am.runningAppProcesses?.firstOrNull {
+            it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND &&
+                it.pkgList?.contains(context.packageName) == true
+        }
+        if (info != null) {
+            topPackageName = context.packageName
         } else {
-            // Returns an empty string when no task is listed.
+            // Returns an empty string when our app is not in the foreground.
             topPackageName = ""
         }
         return topPackageName
