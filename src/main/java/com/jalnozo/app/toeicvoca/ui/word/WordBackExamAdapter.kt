@@ -79,6 +79,7 @@ class WordBackExamAdapter(
                 }
             } catch (e: IndexOutOfBoundsException) {
                 // highlight not found in the sentence: leave the text unstyled
+                binding.exam.text = item.word
             }
         }
     }
