@@ -117,7 +117,7 @@ class WordFrag : BaseBindingFrag<FragWordBinding>() {
                 }
 
                 examRecycler.run {
-                    adapter = backExamAdapter.apply { setHasStableIds(true) }
+                    adapter = backExamAdapter.apply { if (!hasObservers()) setHasStableIds(true) }
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 }
 
