@@ -127,6 +127,10 @@ class WordLastFrag : BaseBindingFrag<FragWordLastBinding>() {
                                 itemView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                             }
                         }
+                    } else {
+                        Glide.with(itemView.context).clear(itemView)
+                        itemView.setImageDrawable(null)
+                        itemView.setOnClickListener(null)
                     }
                 }
             }
