@@ -75,6 +75,7 @@ class MusicService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        serviceJob.cancel()
         unRegisterReceiver()
         musicModule.release()
         stopSelf()
@@ -121,7 +122,6 @@ class MusicService : Service() {
                     // current word and play state.
                     val isFirst = this@MusicService.isForegroundService.not()
                     if (isFirst) {
-                        this@MusicService.isForegroundService = true
                         ContextCompat.startForegroundService(
                             applicationContext,
                             Intent(applicationContext, MusicService::class.java)
@@ -147,6 +147,7 @@ class MusicService : Service() {
                             NOW_PLAYING_NOTIFICATION,
                             builder
                         )
+                        this@MusicService.isForegroundService = true
                     }
                 } catch (e: Exception) {
                 }
