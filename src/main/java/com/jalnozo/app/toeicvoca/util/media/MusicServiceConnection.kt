@@ -136,9 +136,11 @@ class MusicServiceConnection(private val context: Context) {
 
     fun play() {
         // Paused in the delay after a clip ended (pause cancelled the scope and the player stays
-        // ended): the queued head is prepared and played, in the same mode.
+        // ended): the queued head is prepared and played, in the same mode; with the queue drained
+        // the word's queue is rebuilt and played, as the end of the delay would have done.
         if (serviceScope == null && isEnd) {
             mediaDatas.firstOrNull()?.let { prepare(it, isClick, true) }
+                ?: setMediaDatas(pagePosition.value ?: 0, true)
             return
         }
         // Speed is stored as a string; a non-numeric value throws NumberFormatException.
@@ -215,7 +217,7 @@ class MusicServiceConnection(private val context: Context) {
                 }
             } else {
                 // In click mode the queue keeps draining; once it is empty the word's queue is
-                // rebuilt and played again, so the word loops.
+                // rebuilt and played again from its start, in auto mode.
                 if (mediaDatas.size > 0) {
                     mediaDatas.removeAt(0)
                     setDelay()

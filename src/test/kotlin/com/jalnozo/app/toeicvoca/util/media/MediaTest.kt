@@ -219,6 +219,15 @@ class MediaTest {
         tapNotification(R.id.notification_play)
         until("next clip") { player.playWhenReady && player.playbackState == Player.STATE_READY }
         assertEquals(next, playing)
+        // a tapped pronunciation, paused in the gap after it, plays on with the word's own clips
+        val at = pager.currentItem
+        ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(at)!!.itemView
+            .findViewById<View>(R.id.sound_btn).parent as View).performClick()
+        until("gap after it") { conn.isEnd && conn.mediaDatas.isEmpty() }
+        tapNotification(R.id.notification_pause)
+        tapNotification(R.id.notification_play)
+        until("the word again") { player.playWhenReady && player.playbackState == Player.STATE_READY }
+        assertEquals(listOf(usa(at), mean(at), usa(at), mean(at)), conn.mediaDatas)
 
         // becoming-noisy reaches the receiver; with the lock-screen setting off, screen-on opens
         // nothing; a Bluetooth headset going away pauses
