@@ -222,10 +222,9 @@ class WordActViewModel(
                 musicServiceConnection.pause()
             }
             // Paused in the delay after a clip ended (no service scope): the first queued media is
-            // reloaded and played in the same mode. An empty queue does nothing.
+            // reloaded and played in the same mode; a drained queue is rebuilt for the word.
             musicServiceConnection.serviceScope == null && musicServiceConnection.isEnd -> {
-                val findMedia = musicServiceConnection.mediaDatas.getOrNull(0) ?: return
-                musicServiceConnection.prepare(findMedia, isClick = musicServiceConnection.isClick, isPlay = true)
+                musicServiceConnection.play()
             }
             else -> {
                 musicServiceConnection.play()
