@@ -136,8 +136,8 @@ class LearnSettingDialog : BaseBindingDialogFrag<DialogLearnSettingBinding>() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-            val item = getItem(holder.adapterPosition)
-            holder.onBind(item, holder.adapterPosition)
+            val item = getItem(position)
+            holder.onBind(item, position)
 
 
         }

@@ -35,7 +35,7 @@ class LearnTotalAdapter(private val learnViewModel: LearnViewModel) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.onBind(getItem(holder.adapterPosition))
+        holder.onBind(getItem(position))
     }
 
     override fun getItemId(position: Int): Long {

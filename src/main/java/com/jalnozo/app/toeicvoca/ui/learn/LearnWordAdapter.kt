@@ -37,7 +37,7 @@ class LearnWordAdapter(private val learnWordViewModel: LearnWordViewModel) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.onBind(getItem(holder.adapterPosition))
+        holder.onBind(getItem(position))
     }
 
     override fun getItemId(position: Int): Long {

@@ -22,7 +22,7 @@ class LearnWordContentAdapter(private val learnWordViewModel: LearnWordViewModel
     }
 
     override fun onBindViewHolder(holder: ViewHolder,
-        position: Int) = holder.onBind(getItem(holder.adapterPosition))
+        position: Int) = holder.onBind(getItem(position))
 
     /**
      * The stable id comes from the hash of idx, so two items whose idx values hash alike get the

@@ -21,9 +21,9 @@ class BoardAdapter(val context: Context): BaseRecyclerAdapter<BoardModel.Board, 
     override fun onBindViewHolder(holder: BaseViewHolder<BoardModel.Board>, position: Int) {
         when(holder){
             is BoardAdapter.ViewHolder ->{
-                // Items come from the list held by the base adapter, looked up by the holder's
-                // current adapter position.
-                holder.onBind(getItem(holder.adapterPosition))
+                // Items come from the list held by the base adapter, looked up by the position
+                // passed in.
+                holder.onBind(getItem(position))
             }
         }
     }

@@ -160,7 +160,7 @@ class MywordEditDialog : BaseBindingDialogFrag<DialogMywordEditBinding>() {
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val item = getItem(holder.adapterPosition)
+            val item = getItem(position)
             holder.onBind(item)
         }
 

@@ -19,7 +19,7 @@ class PlanAdapter(val planViewModel: PlanViewModel) :  RecyclerView.Adapter<Plan
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(datas[holder.adapterPosition])
+        holder.bind(datas[position])
     }
 
     override fun getItemCount(): Int = datas.size

@@ -77,8 +77,8 @@ class StartAdapter(private val startViewModel: StartViewModel
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        startViewModel.types.get(holder.adapterPosition).also {
-            holder.onBind(holder.adapterPosition, it)
+        startViewModel.types.get(position).also {
+            holder.onBind(position, it)
         }
     }
 

@@ -53,28 +53,28 @@ class StartMenuAdapter (
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder){
             is SelectGameViewHolder -> holder.onBind(
-                startViewModel.gameData(startViewModel.games?.get(holder.adapterPosition)?:return),
-                holder.adapterPosition,
+                startViewModel.gameData(startViewModel.games?.get(position)?:return),
+                position,
                 startViewModel
             )
             is SelectReviewViewHolder -> holder.onBind(
-                startViewModel.gameData(startViewModel.games?.get(holder.adapterPosition)?:return),
-                holder.adapterPosition,
+                startViewModel.gameData(startViewModel.games?.get(position)?:return),
+                position,
                 startViewModel
             )
             is SelectStartViewHolder ->{
                 when(type){
                     StartEnum.WORD ->{
-                        holder.onBind(startViewModel.words?.get(holder.adapterPosition)?:return)
+                        holder.onBind(startViewModel.words?.get(position)?:return)
                     }
                     // GAME never reaches here, because onCreateViewHolder only creates game or
                     // review holders for that type.
                     StartEnum.GAME -> Unit
                     StartEnum.VOCABULARY ->{
-                        holder.onBind(startViewModel.vocabularyKeys[holder.adapterPosition])
+                        holder.onBind(startViewModel.vocabularyKeys[position])
                     }
                     StartEnum.SEQUENCE -> {
-                        holder.onBind(startViewModel.sequence[holder.adapterPosition])
+                        holder.onBind(startViewModel.sequence[position])
                     }
                 }
             }

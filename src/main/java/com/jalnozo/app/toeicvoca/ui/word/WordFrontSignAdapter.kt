@@ -38,7 +38,7 @@ class WordFrontSignAdapter(private val lifecycleOwner: LifecycleOwner, private v
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        getItem(holder.adapterPosition).also { holder.onBind(it) }
+        getItem(position).also { holder.onBind(it) }
     }
 
     inner class ViewHolder(private val binding: ItemWordPronunciationBinding) :

@@ -185,7 +185,7 @@ class ExamFrag: BaseBindingFrag<FragGameExamBinding>() {
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val item = getItem(holder.adapterPosition)
+            val item = getItem(position)
             holder.onBind(item)
         }
 

@@ -50,7 +50,7 @@ class GameResultAdapter(
     override fun getItemId(position: Int) = getItem(position).idx.toLong()
 
     override fun onBindViewHolder(holder: BaseViewHolder<Voca>, position: Int) {
-        val data: Voca = getItem(holder.adapterPosition)
+        val data: Voca = getItem(position)
         holder.onBind(data)
     }
 

@@ -81,7 +81,7 @@ class VoiceAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data: String = getItem(holder.adapterPosition)
+        val data: String = getItem(position)
         holder.onBind(data)
     }
 

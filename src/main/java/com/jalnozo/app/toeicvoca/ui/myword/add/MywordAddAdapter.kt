@@ -41,7 +41,7 @@ class MywordAddAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = getItem(holder.adapterPosition)
+        val item = getItem(position)
         holder.onBind(item)
     }
 

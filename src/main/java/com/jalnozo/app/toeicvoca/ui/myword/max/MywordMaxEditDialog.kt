@@ -153,7 +153,7 @@ class MywordMaxEditDialog : BaseBindingDialogFrag<DialogMywordMaxEditBinding>() 
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val item = getItem(holder.adapterPosition)
+            val item = getItem(position)
             holder.onBind(item)
         }
 
