@@ -24,6 +24,8 @@ class PlanAdapter(val planViewModel: PlanViewModel) :  RecyclerView.Adapter<Plan
 
     override fun getItemCount(): Int = datas.size
 
+    override fun getItemId(position: Int): Long = position.toLong()
+
     fun setData(values: List<PlanModel.Plan>){
         this.datas = values
         notifyDataSetChanged()

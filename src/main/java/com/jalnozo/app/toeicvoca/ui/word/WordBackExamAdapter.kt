@@ -95,4 +95,6 @@ class WordBackExamAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.onBind(getItem(position))
     }
+
+    override fun getItemId(position: Int): Long = position.toLong()
 }

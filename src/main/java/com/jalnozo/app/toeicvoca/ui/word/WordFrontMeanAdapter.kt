@@ -71,4 +71,6 @@ class WordFrontMeanAdapter(
         holder.onBind(getItem(position))
     }
 
+    override fun getItemId(position: Int): Long = position.toLong()
+
 }

@@ -41,6 +41,8 @@ class WordFrontSignAdapter(private val lifecycleOwner: LifecycleOwner, private v
         getItem(position).also { holder.onBind(it) }
     }
 
+    override fun getItemId(position: Int): Long = position.toLong()
+
     inner class ViewHolder(private val binding: ItemWordPronunciationBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(item: VocaModel.Pronunciation) {
