@@ -98,7 +98,7 @@ class MainFrag: BaseBindingFrag<FragMainBinding>() {
 	}
 
 	override fun subscribeUI() {
-		mainViewModel.logoutDialogEvent.observe(this) {
+		mainViewModel.logoutDialogEvent.observe(viewLifecycleOwner) {
 			val tag = "logoutDialogEvent"
 			// The tag lookup keeps a repeated logout event from stacking a second dialog while one
 			// is already showing.
@@ -118,32 +118,32 @@ class MainFrag: BaseBindingFrag<FragMainBinding>() {
 				dialog.show(requireActivity().supportFragmentManager, tag)
 			}
 		}
-		mainActViewModel.errorAgainEvent.observe(this) {
+		mainActViewModel.errorAgainEvent.observe(viewLifecycleOwner) {
 			// Calling onResume directly redoes the resume steps: it resets the title, fetches the
 			// main data again and restarts auto slide.
 			onResume()
 		}
 
-		mainViewModel.networkError.observe(this) { error ->
+		mainViewModel.networkError.observe(viewLifecycleOwner) { error ->
 			mainActViewModel.networkError.value = error
 		}
-		mainViewModel.autoSlide.observe(this) { position ->
+		mainViewModel.autoSlide.observe(viewLifecycleOwner) { position ->
 			viewDataBinding.adPager.setCurrentItem(position, true)
 		}
-		mainViewModel.mainBanners.observe(this) { datas ->
+		mainViewModel.mainBanners.observe(viewLifecycleOwner) { datas ->
 			adPagerAdapter.datas = datas
 			adPagerAdapter.notifyDataSetChanged()
 		}
-		mainViewModel.subBanners.observe(this) { datas ->
+		mainViewModel.subBanners.observe(viewLifecycleOwner) { datas ->
 			(requireActivity() as? MainAct)?.let { act ->
 				act.navigationAdPagerAdapter.datas = datas
 				act.navigationAdPagerAdapter.notifyDataSetChanged()
 			}
 		}
-		mainViewModel.boards.observe(this) {
+		mainViewModel.boards.observe(viewLifecycleOwner) {
 			boardAdapter.submitList(it)
 		}
-		mainViewModel.datas.observe(this) {
+		mainViewModel.datas.observe(viewLifecycleOwner) {
 			// The continue pages read from mainViewModel, so they are redrawn on new data, and
 			// auth goes to the activity view model.
 			continuePagerAdapter.notifyDataSetChanged()
