@@ -48,7 +48,7 @@ import stubs.device
 import java.time.Duration
 import java.util.Calendar
 
-/** App settings, the study plan and its alarm, billing and push messages (jobs T1-T4). */
+/** App settings, the study plan and its alarm, billing and push messages. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private lateinit var server: StubServer

@@ -31,7 +31,7 @@ import stubs.StubServer
 import stubs.firebase.ShadowFirebaseMessaging
 
 /**
- * The start and shell jobs S1-S9, each from the screen that starts it, against the local server
+ * The start and shell jobs, each from the screen that starts it, against the local server
  * (stubs/) as a user meets them (Device: taps, typing, the screens the app opens).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +74,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun s1StartExplainsAsksAndTakesPushConsentThenOpensTheGuide() {
+    fun startExplainsAsksAndTakesPushConsentThenOpensTheGuide() {
         open(IntroAct::class.java)
         assertTrue(texts().toString(), "확인" in texts())
         device.input("확인")
@@ -86,7 +86,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun s2GuidePagesThenStartStoresTheFirstRunAndOpensMain() {
+    fun guidePagesThenStartStoresTheFirstRunAndOpensMain() {
         open(InfoAct::class.java)
         assertTrue("토익 영단어 30일 완성!" in texts())
         // the page dots: one outlined dot a page, and the filled one (the worm) that moves with the page
@@ -106,7 +106,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun s3MainShowsServerContentVisitorStatisticsAndSwitchesMenus() {
+    fun mainShowsServerContentVisitorStatisticsAndSwitchesMenus() {
         runBlocking { AppDatabase.getInstance().learnDao().insertLearns(listOf(LearningModel.Local("101", "1"), LearningModel.Local("102", "1"))) }
         openMain()
         val act = device.top() as MainAct
@@ -125,7 +125,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun s4s5DrawerLogsInTheMainScreenShowsTheAccountsStatisticsAndLogsOut() {
+    fun drawerLogsInTheMainScreenShowsTheAccountsStatisticsAndLogsOut() {
         openMain()
         signIn("reader")
         assertEquals(MainAct::class.java, device.top().javaClass)
@@ -149,7 +149,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun s6LoginWithLocalHistoryOffersMigrationThatMovesItAndClearsRoom() {
+    fun loginWithLocalHistoryOffersMigrationThatMovesItAndClearsRoom() {
         runBlocking { AppDatabase.getInstance().learnDao().insertLearns(listOf(LearningModel.Local("101", "1"))) }
         openMain()
         signIn("mover")
@@ -160,7 +160,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun s7CouponAfterLoginIsRefused() {
+    fun couponAfterLoginIsRefused() {
         openMain()
         device.input("#navigation_btn", "쿠폰 등록")
         assertTrue(texts().toString(), "로그인이 필요한 메뉴 입니다.\n로그인하시겠습니까?" in texts())
@@ -173,7 +173,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun s8BookAuthenticationIsRefused() {
+    fun bookAuthenticationIsRefused() {
         open(BookAuthAct::class.java)
         device.input("인증하기")
         assertTrue(texts().toString(), "인증코드를 입력해주세요." in texts())
@@ -182,7 +182,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun s9NoticeListOpensANoticeInTheBrowserScreen() {
+    fun noticeListOpensANoticeInTheBrowserScreen() {
         open(NoticeAct::class.java)
         assertTrue(texts().toString(), "web page: ${server.baseUrl}common/notice?appCode=toeic_voca" in texts())
         device.input("link:common/notice/1")

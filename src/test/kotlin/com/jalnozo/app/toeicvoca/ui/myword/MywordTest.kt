@@ -45,7 +45,7 @@ import stubs.StubServer
 import java.time.Duration
 
 /**
- * The personal word list (M1-M7) from MywordAct, as a user taps it: logged out against Room, logged in
+ * The personal word list from MywordAct, as a user taps it: logged out against Room, logged in
  * against the local server (stubs/).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -141,7 +141,7 @@ class MywordTest {
     private fun type(id: Int, text: String) = windows().firstNotNullOf { it.findViewById<EditText>(id) }.setText(text)
 
     @Test
-    fun m1ListsSortsFiltersSearchesAndHides() {
+    fun listsSortsFiltersSearchesAndHides() {
         signIn("m1")
         words("banana" to "바나나", "apple" to "사과", "cherry" to "체리")
         val act = open()
@@ -170,7 +170,7 @@ class MywordTest {
     }
 
     @Test
-    fun m2AddsWordsByHandLoggedOut() {
+    fun addsWordsByHandLoggedOut() {
         val act = open()
         act.viewDataBinding.settingBtn.performClick(); idle()
         tap("단어 추가")
@@ -186,7 +186,7 @@ class MywordTest {
     }
 
     @Test
-    fun m3EditsSelectsMovesAndDeletes() {
+    fun editsSelectsMovesAndDeletes() {
         words("one" to "하나", "two" to "둘", "three" to "셋")
         val act = open()
         act.viewDataBinding.settingBtn.performClick(); idle()
@@ -206,7 +206,7 @@ class MywordTest {
     }
 
     @Test
-    fun m4SwipesUnderlineMoveAndDelete() {
+    fun swipesUnderlineMoveAndDelete() {
         // logged out: an underlined or moved word added by hand stays in Room's list
         words("one" to "하나", "two" to "둘", "three" to "셋")
         val act = open()
@@ -231,7 +231,7 @@ class MywordTest {
     }
 
     @Test
-    fun m5DeletesAllWords() {
+    fun deletesAllWords() {
         signIn("m5")
         words("one" to "하나", "two" to "둘")
         val act = open()
@@ -246,7 +246,7 @@ class MywordTest {
     }
 
     @Test
-    fun m6ShowsTheGuideAndTheWordCard() {
+    fun showsTheGuideAndTheWordCard() {
         PrefHelper.setDefaultPref("INFO_MYWORD", "")
         signIn("m6")
         val day = dayWords(1).single()
@@ -265,7 +265,7 @@ class MywordTest {
     }
 
     @Test
-    fun m7StartsLearningAndGames() {
+    fun startsLearningAndGames() {
         signIn("m7")
         val days = dayWords(5)
         words("own" to "직접")
