@@ -44,13 +44,11 @@ object InjectorUtils {
     }
 
     fun provideMainRepository(): MainRepository {
-        // The names here are crossed: vocaLocal holds the review source and reviewDao holds the
-        // voca source.
-        val vocaLocal = ReviewLocalDataSourceImpl(provideAppDatabase())
+        val reviewLocal = ReviewLocalDataSourceImpl(provideAppDatabase())
         val learnDao = LearnLocalDataSourceImpl(provideAppDatabase())
-        val reviewDao = VocaLocalLocalDataSourceImpl(provideAppDatabase())
+        val vocaLocal = VocaLocalLocalDataSourceImpl(provideAppDatabase())
 
-        return MainRepositoryImpl(reviewDao, learnDao, vocaLocal)
+        return MainRepositoryImpl(vocaLocal, learnDao, reviewLocal)
     }
 
     fun provideResultRepository(): ResultRepository {

@@ -22,9 +22,9 @@ object PrefHelper {
         get() = prefManger.preference.getBoolean("LOGIN_AUTO", false)
 
     /**
-     * This writes the flag, while the isAutoLogin property above reads it.
+     * This writes the flag that the isAutoLogin property above reads.
      */
-    fun isAutoLogin(state: Boolean) {
+    fun setAutoLogin(state: Boolean) {
         prefManger.set("LOGIN_AUTO", state)
     }
 
@@ -36,10 +36,10 @@ object PrefHelper {
         get() {
             val id = prefManger.preference.getString("LOGIN_ID", "") as String
             val logKey = prefManger.preference.getString("LOGIN_KEY", "") as String
-            val key = prefManger.preference.getString("LOGIN_IDX", "") as String
+            val userIdx = prefManger.preference.getString("LOGIN_IDX", "") as String
             val name = prefManger.preference.getString("LOGIN_NAME", "") as String
             val mail = prefManger.preference.getString("LOGIN_MAIL", "") as String
-            return Login(v1 = id, logKey = logKey, useridx = key, userName = name, usermail = mail)
+            return Login(v1 = id, logKey = logKey, useridx = userIdx, userName = name, usermail = mail)
         }
         set(data) {
             prefManger.set("LOGIN_KEY", data.logKey)

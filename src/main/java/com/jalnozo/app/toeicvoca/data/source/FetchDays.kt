@@ -12,9 +12,9 @@ internal suspend fun MainRepositoryImpl.fetchDays(
     learnCnt: List<LearningModel.LearnDatabaseView>,
     reviewCnt: List<ReviewModel.ReviewDatabaseView>,
     response: DayResponse,
-    response1: AuthModel.Response
+    authResponse: AuthModel.Response
 ): ResultWrapper<DayResponse> {
-    response1.let{
+    authResponse.let{
         PrefHelper.setReplaceUserInfo(
             it.range,
             it.data.maxCount,

@@ -67,10 +67,10 @@ class LoginRepositoryImpl(
                     // Both requests run inside safeApiCall, so a failure comes back as an Error.
                     flow {
                         emit(safeApiCall(dispatcher) {
-                            val pair1 = ApiService.create().bookAuth(result.first.useridx)
-                            val pair2 = ApiService.create().getMigration(result.first.useridx)
-                            PrefHelper.setReplaceUserInfo(pair1.range, pair1.data.maxCount, pair1.data.isQuiz, pair1.data.isLearn)
-                            Pair(result.first, pair2.data == true)
+                            val bookAuth = ApiService.create().bookAuth(result.first.useridx)
+                            val migration = ApiService.create().getMigration(result.first.useridx)
+                            PrefHelper.setReplaceUserInfo(bookAuth.range, bookAuth.data.maxCount, bookAuth.data.isQuiz, bookAuth.data.isLearn)
+                            Pair(result.first, migration.data == true)
                         })
                     }
                 }

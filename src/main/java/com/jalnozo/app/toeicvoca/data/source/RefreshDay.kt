@@ -8,9 +8,9 @@ import com.jalnozo.app.toeicvoca.data.source.model.DayResponse
 
 internal suspend fun MainRepositoryImpl.refreshDay(
     response: DayResponse,
-    response1: AuthModel.Response
+    authResponse: AuthModel.Response
 ): ResultWrapper<DayResponse> {
-    response1.let {
+    authResponse.let {
         PrefHelper.setReplaceUserInfo(
             response.range,
             it.data.maxCount,

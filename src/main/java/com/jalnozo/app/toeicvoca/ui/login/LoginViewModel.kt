@@ -74,7 +74,7 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
                                         PrefHelper.login = wrapper.value.first
                                         // Re-saves the current auto-login choice, treating an
                                         // unset value as false.
-                                        PrefHelper.isAutoLogin(isAutoLogin.value ?: false)
+                                        PrefHelper.setAutoLogin(isAutoLogin.value ?: false)
 
                                         // Progress stays on here in both cases; only userResult
                                         // changes.
@@ -88,7 +88,7 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
                                 }
                                 100 -> {
                                     PrefHelper.login = wrapper.value.first
-                                    PrefHelper.isAutoLogin(isAutoLogin.value ?: false)
+                                    PrefHelper.setAutoLogin(isAutoLogin.value ?: false)
 
                                     // Progress is cleared only when second is not true.
                                     if(wrapper.value.second == true){
@@ -149,7 +149,7 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
 
     fun onAutoLoginEvent(){
         // Flips the saved flag; an unset value counts as false, so the first toggle turns it on.
-        PrefHelper.isAutoLogin(!(isAutoLogin.value ?: false))
+        PrefHelper.setAutoLogin(!(isAutoLogin.value ?: false))
     }
 
     fun migration(){

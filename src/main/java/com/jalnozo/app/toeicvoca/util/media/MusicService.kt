@@ -128,7 +128,7 @@ class MusicService : Service() {
                         )
                     }
 
-                    val builder = notificationBuilder.builNotification()
+                    val notification = notificationBuilder.builNotification()
                     notificationBuilder.updateNotificationPlayer(
                         Pair(
                             voca.word,
@@ -137,7 +137,7 @@ class MusicService : Service() {
                     )
                     notificationManager.notify(
                         NOW_PLAYING_NOTIFICATION,
-                        builder
+                        notification
                     )
 
                     if (isFirst) {
@@ -145,7 +145,7 @@ class MusicService : Service() {
                         // within a few seconds, so it runs in the same block.
                         this@MusicService.startForeground(
                             NOW_PLAYING_NOTIFICATION,
-                            builder
+                            notification
                         )
                         this@MusicService.isForegroundService = true
                     }

@@ -98,15 +98,15 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("https://member.example/login/app")
-    suspend fun login(@Field("v1") v1: String,
-                      @Field("v2") v2: String,
-                      @Field("v3") v3: String): Login
+    suspend fun login(@Field("v1") id: String,
+                      @Field("v2") pw: String,
+                      @Field("v3") serviceId: String): Login
 
     @FormUrlEncoded
     @POST("https://member.example/logout/app")
-    suspend fun logout(@Field("v1") v1: String,
-                       @Field("v2") v2: String,
-                       @Field("v3") v3: String): Logout
+    suspend fun logout(@Field("v1") userIdx: String,
+                       @Field("v2") logKey: String,
+                       @Field("v3") serviceId: String): Logout
 
     @POST("myVocabulary/{userIdx}/list/")
     suspend fun vocas(@Path("userIdx") userIdx: String): VocaModel.Response
