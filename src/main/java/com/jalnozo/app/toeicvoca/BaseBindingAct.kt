@@ -64,7 +64,7 @@ abstract class BaseBindingAct<T : ViewDataBinding> : AppCompatActivity(), Lifecy
 
     fun statusbarColor(color: Int, light: Boolean = true) {
         // This only has an effect above API 21; otherwise the call does nothing.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             window?.let {
                 it.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 it.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

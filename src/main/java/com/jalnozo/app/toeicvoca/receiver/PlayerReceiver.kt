@@ -31,10 +31,9 @@ class PlayerReceiver : BroadcastReceiver() {
             "com.jalnozo.app.toeicvoca.PREV" -> iPlayerReceiver?.onReceiverPrev()
             "com.jalnozo.app.toeicvoca.CLOSE" -> iPlayerReceiver?.onClose()
             "android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED" -> {
-                // EXTRA_STATE 0 is BluetoothProfile.STATE_DISCONNECTED. A missing extra also
-                // defaults to 0, so it pauses too.
-                val state = intent!!.getIntExtra(BluetoothProfile.EXTRA_STATE, 0)
-                if(state == 0) InjectorUtils.provideMusicServiceConnection(HackersApplication.applicationContext()).pause()
+                // A missing extra also reads as disconnected, so it pauses too.
+                val state = intent!!.getIntExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED)
+                if(state == BluetoothProfile.STATE_DISCONNECTED) InjectorUtils.provideMusicServiceConnection(HackersApplication.applicationContext()).pause()
             }
             @Suppress("DEPRECATION")
             Intent.ACTION_SCREEN_ON -> {

@@ -24,11 +24,10 @@ class OutlineTextView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun initView(context: Context, attrs: AttributeSet?) {
         attrs?.let {
-            // indices into R.styleable.OutlineTextView: 0 = stroke, 1 = strokeColor, 2 = strokeWidth
             context.obtainStyledAttributes(it, R.styleable.OutlineTextView).apply {
-                stroke = getBoolean(0, false)
-                strokeWidth = getFloat(2, 0f)
-                strokeColor = getColor(1, Color.WHITE)
+                stroke = getBoolean(R.styleable.OutlineTextView_stroke, false)
+                strokeWidth = getFloat(R.styleable.OutlineTextView_stroke_width, 0f)
+                strokeColor = getColor(R.styleable.OutlineTextView_stroke_color, Color.WHITE)
             }
         }
     }

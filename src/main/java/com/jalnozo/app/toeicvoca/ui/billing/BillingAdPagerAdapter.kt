@@ -21,8 +21,8 @@ class BillingAdPagerAdapter : InfinitePager2Adapter<BillingAdPagerAdapter.ViewHo
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
     {
         val view = ImageView(parent.context).apply {
-            // -1 is MATCH_PARENT. ViewPager2 rejects pages that don't fill it.
-            layoutParams = ViewGroup.LayoutParams(-1, -1)
+            // ViewPager2 rejects pages that don't fill it.
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
         return ViewHolder(view)

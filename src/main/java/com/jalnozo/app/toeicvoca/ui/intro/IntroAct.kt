@@ -127,7 +127,7 @@ class IntroAct : BaseBindingAct<ActIntroBinding>() {
             }
 
             // Overay 권한 체크
-            if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
                 if(PrefHelper.getDefaultPref("FIRST_OPEN", true)) showOverayDialog()
                 else startPage()
             } else {

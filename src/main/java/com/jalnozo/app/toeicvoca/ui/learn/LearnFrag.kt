@@ -1,8 +1,10 @@
 package com.jalnozo.app.toeicvoca.ui.learn
 
 import android.content.Intent
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.jalnozo.app.toeicvoca.BaseBindingAct
 import com.jalnozo.app.toeicvoca.BaseBindingFrag
 import com.jalnozo.app.toeicvoca.CommonDialog
@@ -52,7 +54,7 @@ class LearnFrag : BaseBindingFrag<FragLearnBinding>() {
         var user_auth = PrefHelper.prefManger.get("USER_AUTH", "")
         // Any value but "paid", including the empty default, shows the snackbar.
         if (!user_auth.equals("paid")) {
-            viewDataBinding.root.showSnackBar("이용권 사용 시, 모든 Day를 학습할 수 있습니다.", 0)
+            viewDataBinding.root.showSnackBar("이용권 사용 시, 모든 Day를 학습할 수 있습니다.", Snackbar.LENGTH_LONG)
         }
     }
     override fun setupViewModel(){
@@ -87,7 +89,7 @@ class LearnFrag : BaseBindingFrag<FragLearnBinding>() {
             }
         }
         learnViewModel.message.observe(this){
-            requireActivity().showToast(it, 0)
+            requireActivity().showToast(it, Toast.LENGTH_SHORT)
         }
 
         mainActViewModel.errorAgainEvent.observe(this) {

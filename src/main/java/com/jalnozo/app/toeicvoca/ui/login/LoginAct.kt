@@ -8,11 +8,13 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
 import com.jalnozo.app.toeicvoca.BaseBindingAct
 import com.jalnozo.app.toeicvoca.CommonDialog
 import com.jalnozo.app.toeicvoca.CommonDialogData
 import com.jalnozo.app.toeicvoca.InjectorUtils
 import com.jalnozo.app.toeicvoca.R
+import com.jalnozo.app.toeicvoca.ViewConstants
 import com.jalnozo.app.toeicvoca.databinding.ActLoginBinding
 import com.jalnozo.app.toeicvoca.ui.auth.BookAuthAct
 import com.jalnozo.app.toeicvoca.ui.billing.BillingAct
@@ -106,10 +108,9 @@ class LoginAct : BaseBindingAct<ActLoginBinding>() {
     override fun subscribeUI() {
         // first: result code of the login attempt, second: migration flag for the login dialog
         loginViewModel.userResult.observe(this, Observer {
-            // Code 0 routes by return type, 3 opens the migration dialog and 2 the login-change
-            // dialog; any other code is ignored here.
+            // Success routes by return type; any other code is ignored here.
             when(it.first) {
-                0 -> {
+                ViewConstants.LOGIN_SUCCESS -> {
                     when (loginReturnType) {
                         LoginReturnEnum.COUPON -> {
                             finish(LoginAct.RETURN, LoginReturnEnum.COUPON)
@@ -141,18 +142,18 @@ class LoginAct : BaseBindingAct<ActLoginBinding>() {
                     }
                 }
 
-                3 -> {
+                ViewConstants.LOGIN_MIGRATION -> {
                     showMigationDialog()
                 }
 
-                2 -> {
+                ViewConstants.LOGIN_TRANSFORM -> {
                     showUserLoginDialog(it.second)
                 }
             }
         })
 
         loginViewModel.message.observe(this) {
-            viewDataBinding.root.showSnackBar(it, 0)
+            viewDataBinding.root.showSnackBar(it, Snackbar.LENGTH_LONG)
         }
     }
 

@@ -9,6 +9,7 @@ import com.jalnozo.app.common.util.livedata.SingleLiveEvent
 import com.jalnozo.app.toeicvoca.BaseViewModel
 import com.jalnozo.app.toeicvoca.InjectorUtils
 import com.jalnozo.app.toeicvoca.PrefHelper
+import com.jalnozo.app.toeicvoca.ViewConstants
 import com.jalnozo.app.toeicvoca.data.ResultWrapper
 import com.jalnozo.app.toeicvoca.data.source.LoginRepositoryImpl
 import com.jalnozo.app.toeicvoca.data.source.local.AppDatabase
@@ -79,9 +80,9 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
                                         // Progress stays on here in both cases; only userResult
                                         // changes.
                                         if(wrapper.value.second == true){
-                                            userResult.value = Pair(3, true)
+                                            userResult.value = Pair(ViewConstants.LOGIN_MIGRATION, true)
                                         }else{
-                                            userResult.value = Pair(0, false)
+                                            userResult.value = Pair(ViewConstants.LOGIN_SUCCESS, false)
                                         }
                                     }
 
@@ -93,10 +94,10 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
                                     // Progress is cleared only when second is not true.
                                     if(wrapper.value.second == true){
 
-                                        userResult.value = Pair(2, true)
+                                        userResult.value = Pair(ViewConstants.LOGIN_TRANSFORM, true)
                                     }else{
                                         _progress.value = false
-                                        userResult.value = Pair(2, false)
+                                        userResult.value = Pair(ViewConstants.LOGIN_TRANSFORM, false)
                                     }
                                 }
                                 -1 -> {

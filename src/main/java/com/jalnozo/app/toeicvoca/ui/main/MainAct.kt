@@ -4,9 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.material.snackbar.Snackbar
@@ -19,6 +21,7 @@ import com.jalnozo.app.toeicvoca.HackersApplication
 import com.jalnozo.app.toeicvoca.InjectorUtils
 import com.jalnozo.app.toeicvoca.PrefHelper
 import com.jalnozo.app.toeicvoca.R
+import com.jalnozo.app.toeicvoca.ViewConstants
 import com.jalnozo.app.toeicvoca.data.source.model.AuthModel
 import com.jalnozo.app.toeicvoca.databinding.ActMainBinding
 import com.jalnozo.app.toeicvoca.ui.auth.BookAuthAct
@@ -51,7 +54,7 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
     lateinit var mainViewModel: MainViewModel
     private lateinit var dayViewModel: DayViewModel
     val navigationAdPagerAdapter: InfinitePagerAdapter by lazy {
-        InfinitePagerAdapter(-2, -1, true)
+        InfinitePagerAdapter(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
     }
 
     override fun setupViewModel() {
@@ -159,9 +162,9 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
 
                 val auth = PrefHelper.getDefaultPref("USER_AUTH", "")
                 val menu = mainActViewModel.navigationMenu.value
-                // Menu 0 is the book tab, as in setupAuth. Any other value, including null, takes
-                // the ticket path.
-                if (menu == 0) {
+                // The book tab, as in setupAuth. Any other value, including null, takes the ticket
+                // path.
+                if (menu == ViewConstants.MAIN_NAVIGATION_MENU_BOOK) {
                     if (auth != "auth") {
                         startActivity(Intent(this, BookAuthAct::class.java))
                     }
@@ -212,18 +215,17 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
 
         mainActViewModel.fragmentEvent.observe(this) {
 
-            // Flag 1 is POP_BACK_STACK_INCLUSIVE. With a null name it pops every entry and leaves
-            // the root MainFrag that setupView added without a back stack entry.
+            // With a null name, inclusive pops every entry and leaves the root MainFrag that setupView added without a back stack entry.
             if (it is MainFrag && supportFragmentManager.backStackEntryCount > 0) {
 
-                supportFragmentManager.popBackStack(null, 1)
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
             } else if (it != null) {
 
                 if (it is MainFrag) {
 
                     // With an empty back stack this pop changes nothing.
-                    supportFragmentManager.popBackStack(null, 1)
+                    supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 } else {
 
                     replaceBackFragmentInActivity(it, R.id.content_frame)
@@ -252,8 +254,8 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
 
         mainActViewModel.auth.observe(this) {
 
-            // Auth changes reuse the current menu, and a null menu counts as the book tab (0).
-            setupAuth(mainActViewModel.navigationMenu.value ?: 0)
+            // Auth changes reuse the current menu, and a null menu counts as the book tab.
+            setupAuth(mainActViewModel.navigationMenu.value ?: ViewConstants.MAIN_NAVIGATION_MENU_BOOK)
         }
     }
 
@@ -262,7 +264,7 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
         val layout = viewDataBinding.mainNavigation
 
         when (menuIdx) {
-            0 -> { //교재
+            ViewConstants.MAIN_NAVIGATION_MENU_BOOK -> { //교재
                 if (mainActViewModel.auth.value?.bookAuth?.isUse == true) {
 
                     layout.bookHistoryTitle.visibility = View.VISIBLE

@@ -13,6 +13,7 @@ import com.jalnozo.app.common.util.livedata.SingleLiveEvent
 import com.jalnozo.app.toeicvoca.BaseViewModel
 import com.jalnozo.app.toeicvoca.InjectorUtils
 import com.jalnozo.app.toeicvoca.PrefHelper
+import com.jalnozo.app.toeicvoca.ViewConstants
 import com.jalnozo.app.toeicvoca.data.ResultWrapper
 import com.jalnozo.app.toeicvoca.data.source.MainRepository
 import com.jalnozo.app.toeicvoca.data.source.model.AuthModel
@@ -56,7 +57,7 @@ class MainActViewModel : BaseViewModel() {
         if (it == MainMenuEnum.HOME) Gravity.CENTER else Gravity.CENTER_VERTICAL
     }
 
-    private val _navigationMenu = MutableLiveData(0)
+    private val _navigationMenu = MutableLiveData(ViewConstants.MAIN_NAVIGATION_MENU_BOOK)
     val navigationMenu: LiveData<Int>
         get() = _navigationMenu
 

@@ -105,7 +105,7 @@ class MywordAct : BaseBindingAct<ActMywordBinding>() {
             // The key defaults to "", so the info dialog shows until the stored value equals
             // "INFO_MYWORD".
             if (info != "INFO_MYWORD") {
-                val dialog = InfoDialog.newInstance(0)
+                val dialog = InfoDialog.newInstance(InfoDialog.MYWORD)
                 dialog.show(supportFragmentManager, InfoDialog::class.java.simpleName)
             }
         }

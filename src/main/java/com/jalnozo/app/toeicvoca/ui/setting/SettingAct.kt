@@ -87,7 +87,7 @@ class SettingAct : BaseBindingAct<ActAppsettingBinding>() {
                 // saved directly.
                 if (!PrefHelper.lockScreen) {
                     // Ask for the overlay permission before enabling the lock screen
-                    if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
                         val intent = Intent(
                             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                             Uri.parse("package:$packageName")
@@ -120,7 +120,7 @@ class SettingAct : BaseBindingAct<ActAppsettingBinding>() {
      * so a refused permission leaves the lock screen off.
      */
     override fun onActivityResult(activityResult: ActivityResult) {
-        if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this))
             PrefHelper.lockScreen = true
         else
             PrefHelper.lockScreen = false

@@ -198,7 +198,7 @@ class WordAct : BaseBindingAct<ActWordBinding>() {
                     if (supportFragmentManager.findFragmentByTag("InfoDialog") == null) {
 
                         InfoDialog.newInstance(
-                            1,
+                            InfoDialog.WORD,
                             {
                                 wordActViewModel.setDatas(data)
                                 setupInitView(0)

@@ -52,11 +52,11 @@ class VoiceAdapter(
                     card.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#0a8dff"))
                     // outlineSpotShadowColor exists only from API 28, so older devices keep the
                     // default shadow color.
-                    if(Build.VERSION.SDK_INT >= 28) card.outlineSpotShadowColor = Color.parseColor("#0a8dff")
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) card.outlineSpotShadowColor = Color.parseColor("#0a8dff")
                     playLottie(true)
                 } else {
                     card.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#ff6e6e"))
-                    if(Build.VERSION.SDK_INT >= 28) card.outlineSpotShadowColor = Color.parseColor("#ffffff")
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) card.outlineSpotShadowColor = Color.parseColor("#ffffff")
                     playLottie(false)
                 }
                 // Fired after the feedback for both right and wrong answers.
