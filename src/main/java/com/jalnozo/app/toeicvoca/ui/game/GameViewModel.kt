@@ -20,7 +20,6 @@ import com.jalnozo.app.toeicvoca.InjectorUtils
 import com.jalnozo.app.toeicvoca.PrefHelper
 import com.jalnozo.app.toeicvoca.R
 import com.jalnozo.app.toeicvoca.data.ResultWrapper
-import com.jalnozo.app.toeicvoca.data.source.model.AnswerModel
 import com.jalnozo.app.toeicvoca.data.source.model.VocaModel
 import com.jalnozo.app.toeicvoca.ui.start.StartReturnData
 import com.jalnozo.app.toeicvoca.util.media.MusicModule
@@ -184,7 +183,7 @@ class GameViewModel : BaseViewModel() {
 
                                     // answers must be set before datas, because setting datas
                                     // notifies observers that read answers.
-                                    answers = (wrapper.value as AnswerModel.Response).data
+                                    answers = wrapper.value.data
 
                                     datas.value = list.toMutableList()
                                     progress.postValue(false)

@@ -38,7 +38,7 @@ class InfinitePagerAdapter(private val contentWidth: Int,private val contentHeig
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        (container as ViewGroup).removeView(`object` as View)
+        container.removeView(`object` as View)
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

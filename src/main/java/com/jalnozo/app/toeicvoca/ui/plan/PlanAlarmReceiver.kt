@@ -141,11 +141,11 @@ class PlanAlarmReceiver : BroadcastReceiver() {
         val viewSetMinute = PrefHelper.getDefaultPref(PREF_MINUTE, 0)
         val before = System.currentTimeMillis()
         val today = Calendar.getInstance()
-        today.set(Calendar.HOUR_OF_DAY, viewSetHour.toInt())
+        today.set(Calendar.HOUR_OF_DAY, viewSetHour)
         // Positive while now is before today's set time plus one minute: for 08:30, 08:30:20 gives
         // 1 and 08:32 gives -1. A minute of 59 becomes 60, which the lenient Calendar rolls to the
         // next hour.
-        today.set(Calendar.MINUTE, (viewSetMinute + 1).toInt())
+        today.set(Calendar.MINUTE, viewSetMinute + 1)
         today[Calendar.SECOND] = 0
         val result = Date(today.timeInMillis).compareTo(Date(before))
         currentDateTimeString.let { planModel.getTimeToDate(it) }

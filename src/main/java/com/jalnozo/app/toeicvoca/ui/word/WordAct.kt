@@ -108,8 +108,7 @@ class WordAct : BaseBindingAct<ActWordBinding>() {
                 override fun onPageSelected(position: Int) {
 
                     // The page landed on, in either direction, opens on its front side.
-                    val fragment = wordPagerAdapter.fragmentMap[position] as WordFrag?
-                    fragment?.initView()
+                    wordPagerAdapter.fragmentMap[position]?.initView()
 
                     // The last page is the end-of-learning page: stop playback and lock swiping
                     if (wordActViewModel.viewType.value != ViewTypeEnum.SINGLE &&
@@ -152,7 +151,7 @@ class WordAct : BaseBindingAct<ActWordBinding>() {
         wordActViewModel.getPagePosition().observe(this, Observer {
             if (it != null) {
                 // Jumps only when the target differs from the shown page, without animation.
-                if(it.toInt() != viewDataBinding.viewpager.currentItem){
+                if(it != viewDataBinding.viewpager.currentItem){
                     // Dispatchers.Main is not immediate, so the jump runs on a later main-thread
                     // pass rather than inside the observer callback.
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -177,7 +176,7 @@ class WordAct : BaseBindingAct<ActWordBinding>() {
             // pick up the new settings.
             WordLearnSettingDialog.newInstance {
                 wordActViewModel.setMediaData(viewDataBinding.viewpager.currentItem)
-                (wordPagerAdapter.fragmentMap[viewDataBinding.viewpager.currentItem] as WordFrag?)?.initView()
+                wordPagerAdapter.fragmentMap[viewDataBinding.viewpager.currentItem]?.initView()
             }.let {
                 it.show(supportFragmentManager, "WordLearnSettingDialog")
             }

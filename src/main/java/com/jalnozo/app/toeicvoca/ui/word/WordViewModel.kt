@@ -13,7 +13,6 @@ import com.jalnozo.app.toeicvoca.InjectorUtils
 import com.jalnozo.app.toeicvoca.PrefHelper
 import com.jalnozo.app.toeicvoca.data.ResultWrapper
 import com.jalnozo.app.toeicvoca.data.source.VocaRepository
-import com.jalnozo.app.toeicvoca.data.source.model.BookmarkModel
 import com.jalnozo.app.toeicvoca.data.source.model.VocaModel
 
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +41,7 @@ class WordViewModel : BaseViewModel() {
             vocaRepository.bookmarks(PrefHelper.login.useridx, vocas).collect {
                 when(it){
                     is ResultWrapper.Success -> {
-                        val response = it.value as BookmarkModel.Response
+                        val response = it.value
                         // Code 0002 shows the max dialog and undoes the pending flip, copying it
                         // back into isBookmark.
                         if (response.code == "0002") {

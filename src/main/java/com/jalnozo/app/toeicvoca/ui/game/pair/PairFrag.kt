@@ -114,7 +114,7 @@ class PairFrag : BaseBindingFrag<FragGamePairBinding>() {
         pairViewModel.refreshEvent.observe(viewLifecycleOwner) {
             pairAdapter.notifyDataSetChanged()
             //문항 풀이 완료
-            (pairAdapter.currentList.find { it.isCorrect == null } ?: null)?.let {} ?: also {
+            pairAdapter.currentList.find { it.isCorrect == null }?.let {} ?: also {
                 gameViewModel.endEvent.call()
             }
         }

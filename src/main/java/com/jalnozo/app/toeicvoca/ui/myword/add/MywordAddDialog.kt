@@ -12,7 +12,6 @@ import com.jalnozo.app.toeicvoca.BaseBindingDialogFrag
 import com.jalnozo.app.toeicvoca.CommonDialog
 import com.jalnozo.app.toeicvoca.CommonDialogData
 import com.jalnozo.app.toeicvoca.R
-import com.jalnozo.app.toeicvoca.data.source.model.VocaModel
 import com.jalnozo.app.toeicvoca.databinding.DialogAddMywordBinding
 import com.jalnozo.app.toeicvoca.ui.myword.MywordViewModel
 import com.jalnozo.app.toeicvoca.util.toPx
@@ -49,7 +48,7 @@ class MywordAddDialog : BaseBindingDialogFrag<DialogAddMywordBinding>() {
         // Resets state left over from an earlier opening, since the activity-scoped ViewModel
         // keeps it. The list is cleared in place, which does not notify observers.
         mywordViewModel.addProgress.value = false
-        (mywordViewModel.addDatas.value as MutableList<VocaModel.Voca>? )?.clear()
+        mywordViewModel.addDatas.value?.clear()
 
         viewDataBinding.recycler.run {
             adapter = mywordAddAdapter
