@@ -81,10 +81,10 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
 
             // Receipts are verified one at a time, in list order. An error on one posts
             // NETWORK_ERROR but does not stop the remaining purchases.
-            purchases?.forEach { Purchase ->
+            purchases?.forEach { purchase ->
                 when (val result = safeApiCall(Dispatchers.IO) {
                     ApiService.create().receiptVerify(
-                            "android", "toeic_voca", 3090, PrefHelper.login.useridx, Purchase.originalJson, HackersApplication.applicationContext().packageName, Purchase.orderId
+                            "android", "toeic_voca", 3090, PrefHelper.login.useridx, purchase.originalJson, HackersApplication.applicationContext().packageName, purchase.orderId
                     )
                 }) {
                     is ResultWrapper.Success -> {
@@ -96,7 +96,7 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
                                 // The purchase goes back to the billing module only after the
                                 // server has verified it, and it is passed as a one-item list so
                                 // each purchase is handled on its own.
-                                billingModul.handlePurchase(mutableListOf(Purchase))
+                                billingModul.handlePurchase(mutableListOf(purchase))
                             }
                             else -> billingResultEvent.postValue(BillingEnum.FAIL)
                         }
@@ -109,7 +109,7 @@ class BillingViewModel : BaseViewModel(), LifecycleObserver {
                         billingResultEvent.postValue(BillingEnum.NETWORK_ERROR)
                         progress.value = false
 
-                        FirebaseCrashlytics.getInstance().log("handlePurchase() = ${result.value}    transactionReceipt[${Purchase.originalJson}]  id[${PrefHelper.login.useridx}] ")
+                        FirebaseCrashlytics.getInstance().log("handlePurchase() = ${result.value}    transactionReceipt[${purchase.originalJson}]  id[${PrefHelper.login.useridx}] ")
                         FirebaseCrashlytics.getInstance().recordException(result.value)
                     }
                 }

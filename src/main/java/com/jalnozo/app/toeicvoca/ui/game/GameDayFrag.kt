@@ -47,7 +47,7 @@ class GameDayFrag : BaseBindingFrag<FragGameDayBinding>() {
      * Lazy so dayViewModel is read only on first use. By then setupViewModel has assigned it;
      * earlier access would throw UninitializedPropertyAccessException.
      */
-    private val vocaAdapter by lazy { GameDayAdapter(dayViewModel) }
+    private val dayAdapter by lazy { GameDayAdapter(dayViewModel) }
 
     override var layoutId: Int = R.layout.frag_game_day
 
@@ -56,10 +56,10 @@ class GameDayFrag : BaseBindingFrag<FragGameDayBinding>() {
             // RecyclerView throws IllegalStateException if setHasStableIds is called once the
             // adapter has observers, so stable IDs are only set before the adapter is first
             // attached.
-            if (!vocaAdapter.hasObservers()) {  //adapter observer check
-                vocaAdapter.setHasStableIds(true)
+            if (!dayAdapter.hasObservers()) {  //adapter observer check
+                dayAdapter.setHasStableIds(true)
             }
-            adapter = vocaAdapter
+            adapter = dayAdapter
         }
     }
 
@@ -138,7 +138,7 @@ class GameDayFrag : BaseBindingFrag<FragGameDayBinding>() {
 
         dayViewModel.refreshEvent.observe(this) {
             menuVisible()
-            vocaAdapter.notifyDataSetChanged()
+            dayAdapter.notifyDataSetChanged()
         }
         mainActViewModel.errorAgainEvent.observe(this) {
             // Retrying after an error repeats the resume steps, which reloads the days.
@@ -162,11 +162,11 @@ class GameDayFrag : BaseBindingFrag<FragGameDayBinding>() {
             // list size.
             viewDataBinding.recycler.layoutManager = flexboxLayoutManager
 
-            if (vocaAdapter.itemCount == 0) {
-                vocaAdapter.submitList(daySettings)
+            if (dayAdapter.itemCount == 0) {
+                dayAdapter.submitList(daySettings)
             }
             else {
-                vocaAdapter.submitList(daySettings)
+                dayAdapter.submitList(daySettings)
             }
         }
         dayViewModel.message.observe(this) {

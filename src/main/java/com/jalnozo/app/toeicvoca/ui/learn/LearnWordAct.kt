@@ -216,7 +216,7 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
                     }, listOf(StartEnum.GAME, StartEnum.VOCABULARY), listOf(GameEnum.EXAM, GameEnum.VOICE), "복습설정", leftBtn = "게임 추가설정", startType = StartTypeEnum.REVIEW, rightBtn = "복습 시작하기"), {
                         GameAddSettingDialog.newInstance().show(supportFragmentManager, "GameAddSettingDialog")
                     }){
-                        startDialogRightEvent(it, equalActivity = GameAct::class.java)
+                        startDialogRightEvent(it, activityClass = GameAct::class.java)
                     }
                 }
 
@@ -312,12 +312,12 @@ class LearnWordAct : BaseBindingAct<ActLearnWordBinding>() {
     /**
      * 학습, 복습 설정 다이얼로그에서 학습, 복습시작하기 선택 시 수행할 작업을 처리하는 함수
      */
-    fun startDialogRightEvent(startReturnData : StartReturnData, viewType : WordAct.ViewTypeEnum? = null, equalActivity : Class<*>) {
+    fun startDialogRightEvent(startReturnData : StartReturnData, viewType : WordAct.ViewTypeEnum? = null, activityClass : Class<*>) {
         // A null or empty word list only shows a toast, and no screen is launched.
         if(PrefHelper.tempDatas.isNullOrEmpty()) {
             showToast(this, "학습 어휘를 선택해주세요.", Toast.LENGTH_LONG)
         } else {
-            requestActivity.launch(Intent(this, equalActivity).apply {
+            requestActivity.launch(Intent(this, activityClass).apply {
                 // On the review path viewType is left null, so the extra is put as null.
                 putExtra("WORD_VIEW_TYPE", viewType)
                 putExtra("START_DIALOG_DATA", startReturnData)

@@ -192,8 +192,8 @@ class LearnWordViewModel(
                             "0000" -> {
                                 // Pending toggles become the saved state only on "0000". Other
                                 // codes leave them pending.
-                                list.onEach { units ->
-                                    units.isBookmark = units.isTempBookmark
+                                list.onEach { voca ->
+                                    voca.isBookmark = voca.isTempBookmark
                                 }
                                 diffBookmark()
                                 message.value = "암기할 단어에 저장되었습니다"

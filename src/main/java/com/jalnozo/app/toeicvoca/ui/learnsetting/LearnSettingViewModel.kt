@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class LearnSettingViewModel : BaseViewModel() {
 
     val vocaRepository: VocaRepository = InjectorUtils.provideVocaRepository()
-    val learnRepository: LearnWordViewModel.Factory = InjectorUtils.provideLearnWordViewModel()
+    val learnWordViewModelFactory: LearnWordViewModel.Factory = InjectorUtils.provideLearnWordViewModel()
 
     val prefRepository = PrefRepository()
 

@@ -27,8 +27,7 @@ class MywordAddSubmitCollector(
                     vocas.getOrNull(index)?.regDateTime = VocaModel.getTime()
                 }
                 viewModel.addSuccessEvent.call()
-                val jobs = viewModel.allDatas
-                jobs.addAll(vocas)
+                viewModel.allDatas.addAll(vocas)
                 viewModel.dataSize.value = viewModel.dataSize()
                 // Sort resets to the first filter option before the list is refiltered.
                 viewModel.filter.sort = FilterViewModel.MYWORD_FILTER_DATA[0]

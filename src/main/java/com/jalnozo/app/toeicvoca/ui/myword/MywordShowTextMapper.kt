@@ -11,7 +11,7 @@ object MywordShowTextMapper : (String) -> CharSequence {
     /**
      * Non-review labels need at least 5 characters; substring(3, 5) throws otherwise.
      */
-    override fun invoke(it: String): CharSequence =
-        if (FilterViewModel.MYWORD_SHOW_DATA[2] == it) "복습"
-        else it.substring(3, 5)
+    override fun invoke(label: String): CharSequence =
+        if (FilterViewModel.MYWORD_SHOW_DATA[2] == label) "복습"
+        else label.substring(3, 5)
 }

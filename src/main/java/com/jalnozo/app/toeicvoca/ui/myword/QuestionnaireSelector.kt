@@ -6,7 +6,7 @@ import com.jalnozo.app.toeicvoca.data.source.model.VocaModel
  * Sort key selector that yields questionnaire as the comparable value.
  */
 object QuestionnaireSelector : (VocaModel.Voca) -> Comparable<*> {
-    override fun invoke(it: VocaModel.Voca): Comparable<*> {
-        return it.questionnaire
+    override fun invoke(voca: VocaModel.Voca): Comparable<*> {
+        return voca.questionnaire
     }
 }

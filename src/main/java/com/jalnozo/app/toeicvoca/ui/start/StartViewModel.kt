@@ -60,7 +60,7 @@ class StartViewModel : BaseViewModel() {
 
 
     private val quizCountObserver =
-        Observer<Int> { integer -> onQuizCountChanged(integer) }
+        Observer<Int> { quizCount -> onQuizCountChanged(quizCount) }
 
     init {
         // observeForever has no lifecycle owner, so onCleared must remove this observer or the
@@ -68,7 +68,7 @@ class StartViewModel : BaseViewModel() {
         prefRepository._quizCount.observeForever(quizCountObserver)
     }
 
-    private fun onQuizCountChanged(integer: Int?) {
+    private fun onQuizCountChanged(quizCount: Int?) {
         if (allDatas.isNotEmpty()) {
             // Filters run in this order: learn state, word, game, vocabulary, then the quiz count
             // cap. initLevel is skipped so the vocabulary selection survives.
@@ -87,8 +87,7 @@ class StartViewModel : BaseViewModel() {
         startTypeEnum = data.startType
         initGame(games)
 
-        val selectedAddDay = this@StartViewModel.types.firstOrNull { it == StartEnum.WORD }
-        if (selectedAddDay != null) {
+        if (StartEnum.WORD in types) {
             // The WORD type offers alphabetical order instead of book order.
             sequence = mutableListOf(
                 SequenceEnum.ALPHABET,
@@ -104,8 +103,7 @@ class StartViewModel : BaseViewModel() {
         }
 
         sequenceSelectObservable.set(sequence.first())
-        val tempDatasIsNullOrEmpty = PrefHelper.tempDatas.isNullOrEmpty()
-        if (tempDatasIsNullOrEmpty) {
+        if (PrefHelper.tempDatas.isNullOrEmpty()) {
             // With no days nothing is loaded and progress keeps its initial true.
             val days = data.days?.map { it.first } ?: return
             remoteLoad(days)
@@ -134,8 +132,7 @@ class StartViewModel : BaseViewModel() {
 
 
         initGame(games)
-        val selectedAddDay = this@StartViewModel.types.firstOrNull { it == StartEnum.WORD }
-        if (selectedAddDay != null) {
+        if (StartEnum.WORD in types) {
             initWord(allDatas)
         }
         localLoad(allDatas)
@@ -143,8 +140,7 @@ class StartViewModel : BaseViewModel() {
 
 
     private fun wordFiltered() {
-        val selectedAddDay = this@StartViewModel.types.firstOrNull { it == StartEnum.WORD }
-        if (selectedAddDay != null) {
+        if (StartEnum.WORD in types) {
             val wordClone = mutableListOf<VocaModel.Voca>()
             val words = wordSelectObservable.get()
             words?.forEach { word ->

@@ -166,13 +166,13 @@ class BubbleFrag : BaseBindingFrag<FragGameBubbleBinding>() {
 
                     bubbleViewModel.answerPos.value?.let {
                         if (position == it) {
-                            val data =
+                            val animator =
                                 AnimatorInflater.loadAnimator(
                                     context,
                                     R.animator.game_bubble_text
                                 )
-                            data.setTarget(binding.root)
-                            data.start()
+                            animator.setTarget(binding.root)
+                            animator.start()
                         }
                     }
                 } else {
@@ -210,8 +210,7 @@ class BubbleFrag : BaseBindingFrag<FragGameBubbleBinding>() {
                 binding.rootView.setOnClickListener {
                     // Taps are ignored while the game disallows clicks.
                     if (!gameViewModel.isClick) return@setOnClickListener
-                    val data = bubbleViewModel.isCheckAnswer(item)
-                    if (data) {
+                    if (bubbleViewModel.isCheckAnswer(item)) {
                         gameViewModel.soundEffectEvent.value = true
                         binding.rootView.visibility = View.INVISIBLE
                         // Hides the chosen answer and asks this page to rebind its bubbles so the
@@ -221,12 +220,12 @@ class BubbleFrag : BaseBindingFrag<FragGameBubbleBinding>() {
                     } else {
                         gameViewModel.soundEffectEvent.value = false
 
-                        val data2 = AnimatorInflater.loadAnimator(
+                        val wrongAnimator = AnimatorInflater.loadAnimator(
                             context,
                             R.animator.game_bubble_answer
                         )
-                        data2.setTarget(binding.rootView)
-                        data2.addListener(object : Animator.AnimatorListener {
+                        wrongAnimator.setTarget(binding.rootView)
+                        wrongAnimator.addListener(object : Animator.AnimatorListener {
                             override fun onAnimationRepeat(animation: Animator?) {}
                             // Clearing wrongPos to -1 and rebinding again ends the wrong-answer
                             // highlight once the shake finishes.
@@ -251,7 +250,7 @@ class BubbleFrag : BaseBindingFrag<FragGameBubbleBinding>() {
                             }
 
                         })
-                        data2.start()
+                        wrongAnimator.start()
                     }
 
                     // This runs after either outcome; once answer has no entries left, the word

@@ -122,7 +122,7 @@ class PairViewModel : BaseViewModel() {
 
     private fun setupAnim(v: View, item: Voca) : Pair<SpringAnimation, DynamicAnimation.OnAnimationEndListener> {
         // When the wobble settles, the item returns to the unselected state.
-        val dialogOnAnimationEndListener = DynamicAnimation.OnAnimationEndListener { _, _, _, _ ->
+        val resetOnEndListener = DynamicAnimation.OnAnimationEndListener { _, _, _, _ ->
             CoroutineScope(Dispatchers.Main).launch {
                 if(isActive){
                     item.isCorrect = null
@@ -136,7 +136,7 @@ class PairViewModel : BaseViewModel() {
             anim.setMaxValue(7f)
             anim.setStartValue(7f)
             anim
-        } to dialogOnAnimationEndListener
+        } to resetOnEndListener
     }
 
     fun cancelAnim(position: Int){
