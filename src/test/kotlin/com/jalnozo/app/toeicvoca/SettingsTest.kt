@@ -1,5 +1,6 @@
 package com.jalnozo.app.toeicvoca
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.AlarmManager
 import android.app.Notification
@@ -222,7 +223,7 @@ class SettingsTest {
         overlay.performClick()
         val ask = shadowOf(settings).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.action)
-        shadowOf(settings).receiveResult(ask, 0, null)
+        shadowOf(settings).receiveResult(ask, Activity.RESULT_CANCELED, null)
         assertFalse(PrefHelper.lockScreen || overlay.isChecked)
         ShadowSettings.setCanDrawOverlays(true)
         overlay.performClick()

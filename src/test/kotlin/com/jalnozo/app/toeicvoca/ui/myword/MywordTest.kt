@@ -142,7 +142,7 @@ class MywordTest {
 
     @Test
     fun listsSortsFiltersSearchesAndHides() {
-        signIn("m1")
+        signIn("sorter")
         words("banana" to "바나나", "apple" to "사과", "cherry" to "체리")
         val act = open()
         assertEquals(3, act.listed().size)
@@ -232,7 +232,7 @@ class MywordTest {
 
     @Test
     fun deletesAllWords() {
-        signIn("m5")
+        signIn("clearer")
         words("one" to "하나", "two" to "둘")
         val act = open()
         act.viewDataBinding.settingBtn.performClick(); idle()
@@ -248,7 +248,7 @@ class MywordTest {
     @Test
     fun showsTheGuideAndTheWordCard() {
         PrefHelper.setDefaultPref("INFO_MYWORD", "")
-        signIn("m6")
+        signIn("guided")
         val day = dayWords(1).single()
         words("own" to "직접")
         val act = open()
@@ -266,7 +266,7 @@ class MywordTest {
 
     @Test
     fun startsLearningAndGames() {
-        signIn("m7")
+        signIn("learner")
         val days = dayWords(5)
         words("own" to "직접")
         val act = open()
