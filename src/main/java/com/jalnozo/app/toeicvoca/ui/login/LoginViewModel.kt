@@ -9,6 +9,7 @@ import com.jalnozo.app.common.util.livedata.SingleLiveEvent
 import com.jalnozo.app.toeicvoca.BaseViewModel
 import com.jalnozo.app.toeicvoca.InjectorUtils
 import com.jalnozo.app.toeicvoca.PrefHelper
+import com.jalnozo.app.toeicvoca.ViewConstants
 import com.jalnozo.app.toeicvoca.data.ResultWrapper
 import com.jalnozo.app.toeicvoca.data.source.LoginRepositoryImpl
 import com.jalnozo.app.toeicvoca.data.source.local.AppDatabase
@@ -74,29 +75,29 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
                                         PrefHelper.login = wrapper.value.first
                                         // Re-saves the current auto-login choice, treating an
                                         // unset value as false.
-                                        PrefHelper.isAutoLogin(isAutoLogin.value ?: false)
+                                        PrefHelper.setAutoLogin(isAutoLogin.value ?: false)
 
                                         // Progress stays on here in both cases; only userResult
                                         // changes.
                                         if(wrapper.value.second == true){
-                                            userResult.value = Pair(3, true)
+                                            userResult.value = Pair(ViewConstants.LOGIN_MIGRATION, true)
                                         }else{
-                                            userResult.value = Pair(0, false)
+                                            userResult.value = Pair(ViewConstants.LOGIN_SUCCESS, false)
                                         }
                                     }
 
                                 }
                                 100 -> {
                                     PrefHelper.login = wrapper.value.first
-                                    PrefHelper.isAutoLogin(isAutoLogin.value ?: false)
+                                    PrefHelper.setAutoLogin(isAutoLogin.value ?: false)
 
                                     // Progress is cleared only when second is not true.
                                     if(wrapper.value.second == true){
 
-                                        userResult.value = Pair(2, true)
+                                        userResult.value = Pair(ViewConstants.LOGIN_TRANSFORM, true)
                                     }else{
                                         _progress.value = false
-                                        userResult.value = Pair(2, false)
+                                        userResult.value = Pair(ViewConstants.LOGIN_TRANSFORM, false)
                                     }
                                 }
                                 -1 -> {
@@ -149,7 +150,7 @@ class LoginViewModel(private val loginRepository: LoginRepositoryImpl, private v
 
     fun onAutoLoginEvent(){
         // Flips the saved flag; an unset value counts as false, so the first toggle turns it on.
-        PrefHelper.isAutoLogin(!(isAutoLogin.value ?: false))
+        PrefHelper.setAutoLogin(!(isAutoLogin.value ?: false))
     }
 
     fun migration(){

@@ -19,10 +19,12 @@ class PlanAdapter(val planViewModel: PlanViewModel) :  RecyclerView.Adapter<Plan
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(datas[holder.adapterPosition])
+        holder.bind(datas[position])
     }
 
     override fun getItemCount(): Int = datas.size
+
+    override fun getItemId(position: Int): Long = position.toLong()
 
     fun setData(values: List<PlanModel.Plan>){
         this.datas = values

@@ -118,13 +118,15 @@ class PlanAlarmReceiver : BroadcastReceiver() {
     private fun isRunningProcess(context: Context): String? {
         var topPackageName: String?
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        // Only the first task is read; it is the most recent.
-        var i = am.getRunningTasks(1024).iterator()
-        if (i.hasNext()) {
-            val info = i.next()
-            topPackageName = info.topActivity?.packageName
+        // Our package counts as top only while one of our processes is in the foreground.
+        val info = am.runningAppProcesses?.firstOrNull {
+            it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND &&
+                it.pkgList?.contains(context.packageName) == true
+        }
+        if (info != null) {
+            topPackageName = context.packageName
         } else {
-            // Returns an empty string when no task is listed.
+            // Returns an empty string when our app is not in the foreground.
             topPackageName = ""
         }
         return topPackageName
@@ -139,11 +141,11 @@ class PlanAlarmReceiver : BroadcastReceiver() {
         val viewSetMinute = PrefHelper.getDefaultPref(PREF_MINUTE, 0)
         val before = System.currentTimeMillis()
         val today = Calendar.getInstance()
-        today.set(Calendar.HOUR_OF_DAY, viewSetHour.toInt())
+        today.set(Calendar.HOUR_OF_DAY, viewSetHour)
         // Positive while now is before today's set time plus one minute: for 08:30, 08:30:20 gives
         // 1 and 08:32 gives -1. A minute of 59 becomes 60, which the lenient Calendar rolls to the
         // next hour.
-        today.set(Calendar.MINUTE, (viewSetMinute + 1).toInt())
+        today.set(Calendar.MINUTE, viewSetMinute + 1)
         today[Calendar.SECOND] = 0
         val result = Date(today.timeInMillis).compareTo(Date(before))
         currentDateTimeString.let { planModel.getTimeToDate(it) }

@@ -79,6 +79,7 @@ class WordBackExamAdapter(
                 }
             } catch (e: IndexOutOfBoundsException) {
                 // highlight not found in the sentence: leave the text unstyled
+                binding.exam.text = item.word
             }
         }
     }
@@ -92,6 +93,8 @@ class WordBackExamAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.onBind(getItem(holder.adapterPosition))
+        holder.onBind(getItem(position))
     }
+
+    override fun getItemId(position: Int): Long = position.toLong()
 }

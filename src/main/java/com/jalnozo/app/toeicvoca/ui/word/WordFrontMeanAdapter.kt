@@ -68,7 +68,9 @@ class WordFrontMeanAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.onBind(getItem(holder.adapterPosition))
+        holder.onBind(getItem(position))
     }
+
+    override fun getItemId(position: Int): Long = position.toLong()
 
 }

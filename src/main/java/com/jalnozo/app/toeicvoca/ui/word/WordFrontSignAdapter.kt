@@ -38,8 +38,10 @@ class WordFrontSignAdapter(private val lifecycleOwner: LifecycleOwner, private v
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        getItem(holder.adapterPosition).also { holder.onBind(it) }
+        getItem(position).also { holder.onBind(it) }
     }
+
+    override fun getItemId(position: Int): Long = position.toLong()
 
     inner class ViewHolder(private val binding: ItemWordPronunciationBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -75,6 +75,7 @@ class MusicService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        serviceJob.cancel()
         unRegisterReceiver()
         musicModule.release()
         stopSelf()
@@ -121,14 +122,13 @@ class MusicService : Service() {
                     // current word and play state.
                     val isFirst = this@MusicService.isForegroundService.not()
                     if (isFirst) {
-                        this@MusicService.isForegroundService = true
                         ContextCompat.startForegroundService(
                             applicationContext,
                             Intent(applicationContext, MusicService::class.java)
                         )
                     }
 
-                    val builder = notificationBuilder.builNotification()
+                    val notification = notificationBuilder.builNotification()
                     notificationBuilder.updateNotificationPlayer(
                         Pair(
                             voca.word,
@@ -137,7 +137,7 @@ class MusicService : Service() {
                     )
                     notificationManager.notify(
                         NOW_PLAYING_NOTIFICATION,
-                        builder
+                        notification
                     )
 
                     if (isFirst) {
@@ -145,8 +145,9 @@ class MusicService : Service() {
                         // within a few seconds, so it runs in the same block.
                         this@MusicService.startForeground(
                             NOW_PLAYING_NOTIFICATION,
-                            builder
+                            notification
                         )
+                        this@MusicService.isForegroundService = true
                     }
                 } catch (e: Exception) {
                 }

@@ -185,8 +185,10 @@ class ExamFrag: BaseBindingFrag<FragGameExamBinding>() {
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val item = getItem(holder.adapterPosition)
+            val item = getItem(position)
             holder.onBind(item)
         }
+
+        override fun getItemId(position: Int): Long = position.toLong()
     }
 }

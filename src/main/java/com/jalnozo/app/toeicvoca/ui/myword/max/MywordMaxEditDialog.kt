@@ -1,5 +1,6 @@
 package com.jalnozo.app.toeicvoca.ui.myword.max
 
+import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
@@ -75,6 +76,11 @@ class MywordMaxEditDialog : BaseBindingDialogFrag<DialogMywordMaxEditBinding>() 
         super.dismiss()
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        mywordViewModel.load()
+        super.onCancel(dialog)
+    }
+
     override fun setupListener() {
         viewDataBinding.backBtn.setOnClickListener {
             dismiss()
@@ -147,7 +153,7 @@ class MywordMaxEditDialog : BaseBindingDialogFrag<DialogMywordMaxEditBinding>() 
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val item = getItem(holder.adapterPosition)
+            val item = getItem(position)
             holder.onBind(item)
         }
 
