@@ -22,7 +22,9 @@ class BillingAdPagerAdapter : InfinitePager2Adapter<BillingAdPagerAdapter.ViewHo
     {
         val view = ImageView(parent.context).apply {
             // ViewPager2 rejects pages that don't fill it.
-            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
+            )
         }
 
         return ViewHolder(view)

@@ -215,7 +215,8 @@ class MainAct : BaseBindingAct<ActMainBinding>() {
 
         mainActViewModel.fragmentEvent.observe(this) {
 
-            // With a null name, inclusive pops every entry and leaves the root MainFrag that setupView added without a back stack entry.
+            // With a null name, an inclusive pop removes every entry and leaves the root MainFrag
+            // that setupView added without a back stack entry.
             if (it is MainFrag && supportFragmentManager.backStackEntryCount > 0) {
 
                 supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)

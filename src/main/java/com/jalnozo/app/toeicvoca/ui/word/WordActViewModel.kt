@@ -221,11 +221,8 @@ class WordActViewModel(
             isPlaying().value == true -> {
                 musicServiceConnection.pause()
             }
-            // Paused in the delay after a clip ended (no service scope): the first queued media is
-            // reloaded and played in the same mode; a drained queue is rebuilt for the word.
-            musicServiceConnection.serviceScope == null && musicServiceConnection.isEnd -> {
-                musicServiceConnection.play()
-            }
+            // Also paused in the delay after a clip ended: MusicServiceConnection.play reloads the
+            // first queued media in the same mode, or rebuilds a drained queue for the word.
             else -> {
                 musicServiceConnection.play()
             }
