@@ -19,6 +19,7 @@ import com.jalnozo.app.common.util.livedata.SingleLiveEvent
 import com.jalnozo.app.toeicvoca.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,5 +114,16 @@ class CommonModuleTest {
         )
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.permission_confirm_btn).performClick()
         assertTrue(dismissed)
+
+        // Restored after a rotation without its list and listener: it leaves; the caller shows a new one.
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PermissionDialog.newInstance(emptyList(), object : PermissionDialog.PermissionListener {
+            override fun onDismiss() {}
+            override fun onSetting() {}
+        }).show(controller.get().supportFragmentManager, "PermissionDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("PermissionDialog"))
     }
 }
